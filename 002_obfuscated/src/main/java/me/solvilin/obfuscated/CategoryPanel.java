@@ -1,0 +1,217 @@
+package me.solvilin.obfuscated;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import me.solvilin.client.framework.Utils.Render.RenderUtils;
+import me.solvilin.client.framework.Wrappers.IMouse;
+
+public class CategoryPanel extends ScrollableListPanel {
+
+	public ModuleCategory category;
+
+	final ParentScreen parent;
+
+	// A list of modules that belong to the category
+	ArrayList entries = new ArrayList<>();
+
+	// Entry height for each element in the panel
+	private final int entryHeight = 20;
+
+	// The distance the entries should scroll when there are too many modules
+	private int scrollOffset = 0;
+
+	private int mouseX = 0;
+	private int mouseY = 0;
+
+	public CategoryPanel(ParentScreen parent, int x, int y, int width, int height, ModuleCategory category) {
+		super(parent, x, y, width, height, category.name().substring(0, 1).toUpperCase() + category.name().toLowerCase().substring(1));
+		this.parent = parent;
+		this.category = category;
+		// Find the modules
+		int cy = y + entryHeight;
+		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
+				entries.add(new ListEntry(parent, x + entryHeight, cy, width - entryHeight, entryHeight, m, this));
+				cy += entryHeight;
+			}
+		}
+	}
+
+	public void rebuildEntries() {
+		entries.clear();
+		scrollOffset = 0;
+		// Find the modules
+		int cy = getY() + entryHeight;
+		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
+				entries.add(new ListEntry(parent, getX() + entryHeight, cy, getWidth() - entryHeight, entryHeight, m, this));
+				cy += entryHeight;
+			}
+		}
+	}
+
+	@Override
+	protected void onUpdate() {
+		super.onUpdate();
+	}
+
+	@Override
+	protected void keyTyped(char par1, int par2) {
+		super.keyTyped(par1, par2);
+		if (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()) {
+			if (par2 == 200) {
+				// Up arrow
+				scrollUp();
+			} else if (par2 == 208) {
+				// Down arrow
+				scrollDown();
+			}
+		}
+	}
+
+	protected void scrollUp() {
+		if (scrollOffset > 0) {
+			scrollOffset--;
+		}
+	}
+
+	protected void scrollDown() {
+		try {
+			if (scrollOffset < entries.size() - parent.visibleRows) {
+				scrollOffset++;
+			}
+		} catch (Exception ex) {
+			Client.exception(ex);
+			scrollOffset = 0;
+		}
+	}
+
+	@Override
+	protected void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		try {
+			if (IMouse.hasWheel() && mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()) {
+				int dwheel = IMouse.getDWheel();
+				if (dwheel < 0) {
+					scrollDown();
+				} else if (dwheel > 0) {
+					scrollUp();
+				}
+			}
+			this.mouseX = mouseX;
+			this.mouseY = mouseY;
+			int count = 0;
+			int i = getY() + entryHeight; // Padding from the top
+			int skipped = 0;
+			// Set positions
+			for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+				entry.setX(getX() + entryHeight);
+				entry.setY(i);
+				if (scrollOffset == 0 || skipped >= scrollOffset) {
+					i += entryHeight;
+					count++;
+				} else {
+					skipped++;
+				}
+			}
+			super.drawScreen(mouseX, mouseY, partialTicks);
+			int drawY = getY() + entryHeight;
+			int count2 = 0;
+			int skipped2 = 0;
+			for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+				if (scrollOffset == 0 || skipped2 >= scrollOffset) {
+					if (!collapsed && count2 < parent.visibleRows) {
+						entry.draw(mouseX, mouseY, partialTicks);
+					} else {
+						entry.visible = false;
+					}
+					drawY += entryHeight;
+					count2++;
+				} else {
+					skipped2++;
+					entry.visible = false;
+				}
+			}
+			// Draw scrollbar
+			if (entries.size() > parent.visibleRows && !collapsed) {
+				float x1 = getY() + 2;
+				float y1 = getHeight() - 2;
+				float constant = 1f;
+				// Line width
+				float width = 3;
+				float thingy;
+				try {
+					thingy = y1 / (entries.size() - parent.visibleRows + 2);
+				} catch (Exception ex) {
+					Client.exception(ex);
+					thingy = 1;
+				}
+				float yeet = scrollOffset == 0 ? 0 : thingy * scrollOffset;
+				float y2 = x1 + entryHeight + thingy + yeet;
+				if (scrollOffset == entries.size() - parent.visibleRows) {
+					// Bottom has been reached
+					y2 = x1 + y1 - 2;
+				}
+				RenderUtils.drawRect(getX() + 2, getY() + entryHeight + 2, getX() + 2 + width, getY() + getHeight() - 2, Color.gray);
+				RenderUtils.drawRect(getX() + 2, x1 + entryHeight + yeet, getX() + 2 + width, y2, ((GuiModule) Client.getModuleManager().getModules().getModule(ModuleId.Gui)).color);
+			}
+		} catch (Exception ex) {
+			Client.exception(ex);
+		}
+	}
+
+	@Override
+	protected void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+		try {
+			super.mouseClicked(mouseX, mouseY, mouseButton);
+			if (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()) {
+				parent.hoveredPanel = this;
+			}
+			if (!collapsed) {
+				int count = 0;
+				int skipped = 0;
+				for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+					if (scrollOffset == 0 || skipped >= scrollOffset) {
+						if (count < parent.visibleRows) {
+							entry.mouseClicked(mouseX, mouseY, mouseButton);
+						} else {
+							return;
+						}
+						count++;
+					} else {
+						skipped++;
+					}
+				}
+			}
+		} catch (Exception ex) {
+			Client.exception(ex);
+		}
+	}
+
+	@Override
+	protected void mouseReleased(int mouseX, int mouseY, int state) {
+		try {
+			super.mouseReleased(mouseX, mouseY, state);
+			if (!collapsed) {
+				int count = 0;
+				int skipped = 0;
+				for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+					if (scrollOffset == 0 || skipped >= scrollOffset) {
+						if (count < parent.visibleRows) {
+							entry.mouseReleased(mouseX, mouseY, state);
+						} else {
+							return;
+						}
+						count++;
+					} else {
+						skipped++;
+					}
+				}
+			}
+		} catch (Exception ex) {
+			Client.exception(ex);
+		}
+	}
+
+}

@@ -1,0 +1,57 @@
+package me.solvilin.obfuscated;
+
+import me.solvilin.client.framework.Wrappers.IBlock;
+import me.solvilin.client.framework.Wrappers.Item.IItemStack;
+import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
+import me.solvilin.client.framework.Wrappers.Objects.IGuiSlot;
+import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
+import me.solvilin.client.framework.Wrappers.Render.IGL11;
+import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
+import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
+import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
+
+class EntityListSlot extends IGuiSlot {
+
+	public EntityListSlot(IGuiScreen screen) {
+		super(screen.getIGuiScreenWidth(), screen.getIGuiScreenHeight(), 36, screen.getIGuiScreenHeight() - 56, 30);
+	}
+
+	protected int getISize() {
+		return GameInstance.getGame().getPlayers().size();
+	}
+
+	protected void drawISlot(int index, int x, int y) {
+		IGlStateManager.enableRescaleNormal();
+		IGlStateManager.enableBlend();
+		IRenderHelper.enableGUIStandardItemLighting();
+		IGlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+		IItemStack stack = new IItemStack(new IBlock(57));
+		try {
+			IRenderItem.renderItemAndEffectIntoGUI(stack, x + 4, y + 4);
+			IRenderItem.renderItemOverlays(stack, x + 4, y + 4);
+		} catch (Exception e) {
+			Client.exception(e);
+		}
+
+		IRenderHelper.disableStandardItemLighting();
+		IGlStateManager.disableRescaleNormal();
+		IGlStateManager.disableBlend();
+		IGL11.disableLightning();
+		PlayerEntry entry = (PlayerEntry) GameInstance.getGame().getPlayers().get(index);
+		IFontRenderer.drawString(
+				"Name: " + entry.getName() +
+						", X: " + entry.getX() +
+						", Y: " + entry.getY() +
+						", Z: " + entry.getZ(),
+				x + 31,
+				y + 3,
+				10526880);
+		IFontRenderer.drawString(
+				"ID: " + index +
+						", Server: " + entry.getServer(),
+				x + 31,
+				y + 15,
+				10526880);
+	}
+
+}

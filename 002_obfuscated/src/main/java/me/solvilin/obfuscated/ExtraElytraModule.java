@@ -1,0 +1,78 @@
+package me.solvilin.obfuscated;
+
+import me.solvilin.client.framework.Event.Event;
+import me.solvilin.client.framework.Wrappers.Entity.IEntityPlayer;
+import me.solvilin.client.framework.Wrappers.IKeybindWrapper;
+import me.solvilin.client.framework.Wrappers.IMath;
+import me.solvilin.client.framework.Wrappers.Item.IInventoryWrapper;
+
+public class ExtraElytraModule extends Module {
+
+    public ExtraElytraModule() {
+        super("ExtraElytra", "Fly for a unlimited time with a elytra", ModuleId.ExtraElytra, ModuleCategory.Movement);
+    }
+
+    @Override
+    public void onModeChange(Setting setting) {
+
+    }
+
+
+    @Override
+    public void onEnable() {
+
+    }
+
+    @Override
+    public void onDisable() {
+
+    }
+
+    @Override
+    public void onPlayerUpdate(Event event) {
+        // Nothing happens without an elytra or while player flag 7 is clear.
+        if (IInventoryWrapper.hasElytra()) {
+            if (IEntityPlayer.getFlag(7)) {
+                // Jump takes precedence over sneak; the boost is 0.08 upward against 0.04
+                // downward.
+                if (IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.JUMP)) {
+                    IEntityPlayer.setMotionPlusY(0.08D);
+                } else if (IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.SNEAK)) {
+                    IEntityPlayer.setMotionMinusY(0.04);
+                }
+
+                // Despite its name, this holds the yaw in radians.
+                float degrees = (float)Math.toRadians((double)IEntityPlayer.getRotationYaw());
+                float realAngle;
+                // Forward takes precedence over back, and horizontal pushes stop at Y 256 or
+                // above. At yaw 0, forward adds 0.05 to Z only; at 90°, it subtracts 0.05 from X.
+                if (IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.FORWARD) && IEntityPlayer.getPosY() < 256.0D) {
+                    realAngle = IMath.sin(degrees) * 0.05F;
+                    IEntityPlayer.setMotionMinusX(realAngle);
+                    realAngle = IMath.cos(degrees) * 0.05F;
+                    IEntityPlayer.setMotionPlusZ(realAngle);
+                } else if (IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.BACK) && IEntityPlayer.getPosY() < 256.0D) {
+                    realAngle = IMath.sin(degrees) * 0.05F;
+                    IEntityPlayer.setMotionPlusX(realAngle);
+                    realAngle = IMath.cos(degrees) * 0.05F;
+                    IEntityPlayer.setMotionMinusZ(realAngle);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onRender(Event event) {
+
+    }
+
+    @Override
+    public void onPacket(Event event) {
+
+    }
+
+    @Override
+    public void onEvent(Event event) {
+
+    }
+}

@@ -1,0 +1,102 @@
+package me.solvilin.obfuscated;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import me.solvilin.client.framework.Event.Events.EventKeyPress;
+import me.solvilin.client.framework.FontRender.Fonts;
+import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
+
+/**
+ * Column of modules for one category, drawn to the right of the panel with one highlighted row.
+ */
+public class SelectionList {
+
+    final Panel panel;
+    private ArrayList entries;
+    private Color backgroundColor;
+    private Color highlightColor;
+    private int selectedIndex;
+    private ModuleCategory group;
+
+    protected SelectionList(Panel panelIn, ModuleCategory m) {
+        panel = panelIn;
+        entries = new ArrayList();
+        backgroundColor = Color.black;
+        highlightColor = Color.black;
+        selectedIndex = 0;
+        for (Module md : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+            // The Pinned group also collects every pinned module, whatever its category.
+            if (md.getCategory().equals(m) || (m.equals(ModuleCategory.Pinned) && md.isPinned())) {
+                entries.add(md);
+            }
+        }
+        group = m;
+        // Both colours are black and differ only in alpha: 80 for normal rows and 150 for the
+        // selected row.
+        backgroundColor = new Color(backgroundColor.getRed(), backgroundColor.getGreen(), backgroundColor.getBlue(), 80);
+        highlightColor = new Color(highlightColor.getRed(), highlightColor.getGreen(), highlightColor.getBlue(), 150);
+    }
+
+    /**
+     * Rebuilds entries with the same filter as the constructor. The selection index is kept.
+     */
+    public void refresh() {
+        entries.clear();
+        for (Module md : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+            if (md.getCategory().equals(group) || (group.equals(ModuleCategory.Pinned) && md.isPinned())) {
+                entries.add(md);
+            }
+        }
+    }
+
+    protected void resetSelection() {
+        selectedIndex = 0;
+    }
+
+    protected void render() {
+        int k = 0;
+        for (Module md : (ArrayList<Module>) entries) {
+            // Rows start rowOffset rows below the panel top, one panel height each.
+            panel.fillRect(panel.x + panel.width, panel.y + panel.height * panel.rowOffset + panel.height * k,
+                    panel.columnWidth, panel.height,
+                    selectedIndex == k ? highlightColor : backgroundColor);
+            String entryString = (selectedIndex == k ? "» " : "") + md.getName();
+            // The § colour prefix is left out of the measured width, so the centring matches the
+            // visible text.
+            Panel.drawString((md.isEnabled() ? "§c" : "") + entryString,
+                    panel.x + panel.width + ((panel.columnWidth / 2f)
+                            - (IFontRenderer.getStringWidth(entryString,
+                            Fonts.segoe18) / 2)),
+                    panel.y + panel.height * panel.rowOffset + panel.height * k
+                            + ((panel.height / 2f)
+                            - (IFontRenderer.getFontHeight(Fonts.segoe18) / 2)),
+                    0xFFFFFF);
+            k++;
+        }
+        // The border height covers exactly the rows drawn (k of them).
+        panel.drawBorder(panel.x + panel.width + 1, panel.y + panel.height * panel.rowOffset, panel.columnWidth - 1, panel.height * k, 1, Color.WHITE);
+    }
+
+    protected void onKeyPress(EventKeyPress keyEvent) {
+        // Key 200 moves the selection up and wraps to the last entry. Key 208 moves it down and
+        // wraps to the first. Key 205 toggles the selected module.
+        if (keyEvent.getKey() == 200) {
+            if (selectedIndex > 0) {
+                selectedIndex--;
+            } else {
+                selectedIndex = entries.size() - 1;
+            }
+        } else if (keyEvent.getKey() == 208) {
+            if (selectedIndex < entries.size() - 1) {
+                selectedIndex++;
+            } else {
+                selectedIndex = 0;
+            }
+        } else if (keyEvent.getKey() == 205) {
+            ((Module) entries.get(selectedIndex)).toggle();
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package me.solvilin.obfuscated;
+
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+// This class handles DCC SEND, RESUME, ACCEPT and CHAT requests
+// that arrive on the IRC server.
+
+public class DccHandler {
+    
+    u624du80fdu4eceu5730u91ccu5f97u5403u7684 connection;
+    
+    private Vector transfers = new Vector();
+
+    DccHandler(u624du80fdu4eceu5730u91ccu5f97u5403u7684 connection) {
+	this.connection = connection;
+    }
+
+    // Returns true if it was able to parse that line.
+    // Returns false if it could not parse the line.
+    boolean handle(String sourceNick, String sourceLogin, String sourceHostname, String line) {
+
+	StringTokenizer tokenizer = new StringTokenizer(line);
+	
+	tokenizer.nextToken(); // Consume the DCC bit of the line.
+	
+	String type = tokenizer.nextToken(); // SEND, RESUME, ACCEPT or CHAT
+	String filename = tokenizer.nextToken();
+
+        if (type.equals("SEND")) {
+            long address = Long.parseLong(tokenizer.nextToken());
+            int port = Integer.parseInt(tokenizer.nextToken());
+
+            long size = -1;
+            try {
+                size = Long.parseLong(tokenizer.nextToken());
+            } catch (Exception e) {
+                // The file size is optional.
+            }
+            u53c8u5bf9u5973u4ebau8bf4 transfer = new u53c8u5bf9u5973u4ebau8bf4(connection, this, sourceNick, sourceLogin, sourceHostname, type, filename, address, port, size);
+            connection.c(transfer);
+
+        } else if (type.equals("RESUME")) {
+            int port = Integer.parseInt(tokenizer.nextToken());
+            long progress = Long.parseLong(tokenizer.nextToken());
+
+            u53c8u5bf9u5973u4ebau8bf4 transfer = null;
+            synchronized (transfers) {
+                for (int i=0; i<transfers.size(); i++) {
+                    u53c8u5bf9u5973u4ebau8bf4 candidate = (u53c8u5bf9u5973u4ebau8bf4) transfers.elementAt(i);
+                    if (candidate.ŠeŸïÔjöó().equals(sourceNick) && candidate.getPort() == port) {
+                        transfer = candidate;
+                        transfers.removeElementAt(i);
+                        break;
+                    }
+                }
+            }
+            if (transfer != null) {
+                transfer.PK____2(progress);
+                connection.Ö1ÂÓ72(sourceNick, "DCC ACCEPT file.ext " + port + " " + progress);
+            }
+
+        } else if (type.equals("ACCEPT")) {
+            int port = Integer.parseInt(tokenizer.nextToken());
+            long progress = Long.parseLong(tokenizer.nextToken());
+            
+            u53c8u5bf9u5973u4ebau8bf4 transfer = null;
+            synchronized (transfers) {
+                for (int i=0; i<transfers.size(); i++) {
+                    u53c8u5bf9u5973u4ebau8bf4 candidate = (u53c8u5bf9u5973u4ebau8bf4) transfers.elementAt(i);
+                    if (candidate.ŠeŸïÔjöó().equals(sourceNick) && candidate.getPort() == port) {
+                        transfer = candidate;
+                        transfers.removeElementAt(i);
+                        break;
+                    }
+                }
+            }
+            if (transfer != null) {
+                transfer.µ(transfer.getFile(), true);
+            }
+        } else if (type.equals("CHAT")) {
+            long address = Long.parseLong(tokenizer.nextToken());
+            int port = Integer.parseInt(tokenizer.nextToken());
+            
+            u4f60u8981u4f24u4ed6u7684u811au8ddf chat = new u4f60u8981u4f24u4ed6u7684u811au8ddf(connection, sourceNick, sourceLogin, sourceHostname, address, port);
+            u4f60u4e08u592bu5fc5u7ba1u8f96u4f60 handler = new u4f60u4e08u592bu5fc5u7ba1u8f96u4f60(this, chat);
+            handler.start();
+	}
+	else {
+	    return false;
+	}
+	
+	return true;
+    }
+    
+    
+    void addTransfer(u53c8u5bf9u5973u4ebau8bf4 transfer) {
+	// There is a potential problem here if two clients try
+	// to send the same file to the same port at the same time
+	// and using the same filename.
+	
+	synchronized (transfers) {
+	    transfers.addElement(transfer);
+	}
+    }
+    
+    
+    void removeTransfer(u53c8u5bf9u5973u4ebau8bf4 transfer) {
+	transfers.removeElement(transfer);
+    }
+
+    
+    
+
+}

@@ -1,0 +1,26 @@
+package me.solvilin.obfuscated;
+
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+public class SslUtil {
+
+    /**
+     * Create a SSL-context for internet socket connection
+     * @return The ssl context
+     * @throws KeyManagementException
+     * @throws NoSuchAlgorithmException
+     */
+    public static SSLContext createContext() throws KeyManagementException, NoSuchAlgorithmException {
+        TrustManager[] trustManagers = new TrustManager[] {new u76f4u5230u4f60u5f52u4e86u571f()};
+        new u56e0u4e3au4f60u662fu4eceu571fu800cu51fau7684();
+        SSLContext sc = SSLContext.getInstance("SSL");
+        sc.init(null, trustManagers, new SecureRandom());
+        return sc;
+    }
+
+}

@@ -1,0 +1,9 @@
+package me.solvilin.obfuscated;
+
+public class ManagerException extends Exception {
+
+    public ManagerException(String message) {
+        super(message);
+    }
+
+}

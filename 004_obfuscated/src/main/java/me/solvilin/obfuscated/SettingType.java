@@ -1,0 +1,7 @@
+package me.solvilin.obfuscated;
+
+public enum SettingType {
+
+    Numeric, Boolean, String, GUI
+
+}

@@ -1,0 +1,13 @@
+package me.solvilin.obfuscated;
+
+public enum TriState {
+
+    ALWAYS,
+
+    UNKNOWN,
+
+    MAYBE,
+
+    NEVER;
+
+}
