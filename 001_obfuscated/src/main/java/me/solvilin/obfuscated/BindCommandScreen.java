@@ -1,10 +1,10 @@
 package me.solvilin.obfuscated;
 
-import me.solvilin.client.framework.wrappers.IMinecraft;
-import me.solvilin.client.framework.wrappers.gui.IGuiButton;
-import me.solvilin.client.framework.wrappers.gui.IGuiScreen;
-import me.solvilin.client.framework.wrappers.gui.IGuiTextField;
-import me.solvilin.client.framework.wrappers.render.IFontRenderer;
+import me.solvilin.client.framework.Wrappers.IMinecraft;
+import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
+import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
+import me.solvilin.client.framework.Wrappers.Objects.Text.IGuiTextField;
+import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
 import org.lwjgl.input.Keyboard;
 
@@ -17,7 +17,7 @@ public class BindCommandScreen extends IGuiScreen {
 	public IGuiScreen parentScreen;
 	public IGuiTextField textField;
 	public int keyCode = -1;
-	public String text = u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(744), originalText = u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(744);
+	public String text = Unscrambler.unscramble(744), originalText = Unscrambler.unscramble(744);
 	
 	/**
 	 * The text may carry a key code after the unscramble(134) separator; the constructor splits it
@@ -31,9 +31,9 @@ public class BindCommandScreen extends IGuiScreen {
 		// originalText keeps the unsplit input so saving can pass on exactly what the screen was
 		// opened with.
 		originalText = text;
-		if (text.contains(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(134))) {
-			keyCode = Integer.valueOf(text.split(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(134))[1]);
-			this.text = text.split(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(134))[0];
+		if (text.contains(Unscrambler.unscramble(134))) {
+			keyCode = Integer.valueOf(text.split(Unscrambler.unscramble(134))[1]);
+			this.text = text.split(Unscrambler.unscramble(134))[0];
 		}
 	}
 	
@@ -43,9 +43,9 @@ public class BindCommandScreen extends IGuiScreen {
 		// reads buttons by index, so the add order fixes the indices: 0 saves, 1 cancels, 2
 		// captures the key.
 		clearButtons();
-		addButton(new IGuiButton(0, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 4 + 120 - 15, u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(201)));
-		addButton(new IGuiButton(1, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 4 + 144 - 15, u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(509)));
-		addButton(new IGuiButton(2, getIGuiScreenWidth() / 2 - 100, 141, u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(476)));
+		addButton(new IGuiButton(0, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 4 + 120 - 15, Unscrambler.unscramble(201)));
+		addButton(new IGuiButton(1, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 4 + 144 - 15, Unscrambler.unscramble(509)));
+		addButton(new IGuiButton(2, getIGuiScreenWidth() / 2 - 100, 141, Unscrambler.unscramble(476)));
 
         // The field is 400 wide, centred by starting at width/2 - 200. It is rebuilt from text on
         // every init.
@@ -65,11 +65,11 @@ public class BindCommandScreen extends IGuiScreen {
 		drawIDefaultBackground();
         drawITintBackground(0);
         // 16777215 is 0xFFFFFF, white; the lines below are 0xa0a0a0 grey.
-        IFontRenderer.drawCenteredString(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(29), getIGuiScreenWidth() / 2, 20, 16777215);
-        IFontRenderer.drawCenteredString(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(293), getIGuiScreenWidth() / 2, 52, 0xa0a0a0);
-        IFontRenderer.drawCenteredString(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(108), getIGuiScreenWidth() / 2, 92, 0xa0a0a0);      
-        IFontRenderer.drawCenteredString(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(863), getIGuiScreenWidth() / 2, 107, 0xa0a0a0);       
-        IFontRenderer.drawCenteredString(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(867), getIGuiScreenWidth() / 2, 122, 0xa0a0a0);
+        IFontRenderer.drawCenteredString(Unscrambler.unscramble(29), getIGuiScreenWidth() / 2, 20, 16777215);
+        IFontRenderer.drawCenteredString(Unscrambler.unscramble(293), getIGuiScreenWidth() / 2, 52, 0xa0a0a0);
+        IFontRenderer.drawCenteredString(Unscrambler.unscramble(108), getIGuiScreenWidth() / 2, 92, 0xa0a0a0);      
+        IFontRenderer.drawCenteredString(Unscrambler.unscramble(863), getIGuiScreenWidth() / 2, 107, 0xa0a0a0);       
+        IFontRenderer.drawCenteredString(Unscrambler.unscramble(867), getIGuiScreenWidth() / 2, 122, 0xa0a0a0);
         
         textField.onDraw();
 	}
@@ -79,24 +79,24 @@ public class BindCommandScreen extends IGuiScreen {
 		// Save stays enabled only while the field holds non-blank text and the capture button is
 		// not showing the capture label.
 		textField.doCursorTick();
-        ((IGuiButton)this.getIButtonList().get(0)).setEnabled(textField.getTextboxText().trim().length() > 0 && ((IGuiButton)this.getIButtonList().get(2)).getText() != u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(873));
+        ((IGuiButton)this.getIButtonList().get(0)).setEnabled(textField.getTextboxText().trim().length() > 0 && ((IGuiButton)this.getIButtonList().get(2)).getText() != Unscrambler.unscramble(873));
 	}
 
 	@Override
 	public void onActionPerformed(int id, boolean pressed) {
-        // ÎBí gets the text the screen opened with. S€àù_¥_ýdŸU gets the edited text, joined with
+        // removeMacro gets the text the screen opened with. addMacro gets the edited text, joined with
         // the key code by the same separator the constructor splits on. For example, a field of
         // "x" with key 30 becomes "x", the separator, then "30".
         if(id == 0) {
-            u4f60u65e2u4f5cu4e86u8fd9u4e8b.PK____4()
-            .ÎBí(originalText);
-            u4f60u65e2u4f5cu4e86u8fd9u4e8b.PK____4()
-            .S€àù_¥_ýdŸU(textField.getTextboxText() + (keyCode != -1 ? u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(134) + String.valueOf(keyCode) : u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(744)));
+            MacroManager.getInstance()
+            .removeMacro(originalText);
+            MacroManager.getInstance()
+            .addMacro(textField.getTextboxText() + (keyCode != -1 ? Unscrambler.unscramble(134) + String.valueOf(keyCode) : Unscrambler.unscramble(744)));
             IMinecraft.setGuiScreen(parentScreen);
         } else if (id == 1) {
             IMinecraft.setGuiScreen(parentScreen);
         } else if (id == 2) {
-            ((IGuiButton)this.getIButtonList().get(2)).setText(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(873));
+            ((IGuiButton)this.getIButtonList().get(2)).setText(Unscrambler.unscramble(873));
             // Capture mode disables the field and Save, so the next key press is taken as the
             // binding.
             textField.setTextboxEnabled(false);
@@ -108,7 +108,7 @@ public class BindCommandScreen extends IGuiScreen {
 	public void onKeyTyped(char typedChar, int keyCode) {
 		// In capture mode the typed key becomes the binding, and the field is enabled and focused
 		// again.
-		if (((IGuiButton)this.getIButtonList().get(2)).getText() == u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(873)) {
+		if (((IGuiButton)this.getIButtonList().get(2)).getText() == Unscrambler.unscramble(873)) {
             this.keyCode = keyCode;
             ((IGuiButton)this.getIButtonList().get(2)).setText(Keyboard.getKeyName(keyCode));
             textField.setTextboxEnabled(true);

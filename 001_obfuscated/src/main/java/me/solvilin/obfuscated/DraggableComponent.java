@@ -2,7 +2,7 @@ package me.solvilin.obfuscated;
 
 import java.awt.Color;
 
-import me.solvilin.client.framework.utils.RenderUtils;
+import me.solvilin.client.framework.Utils.Render.RenderUtils;
 
 public class DraggableComponent extends BaseElement implements InputHandler {
 

@@ -2,24 +2,24 @@ package me.solvilin.obfuscated;
 
 import java.awt.Color;
 
-import me.solvilin.client.framework.event.Event;
-import me.solvilin.client.framework.wrappers.IMinecraft;
+import me.solvilin.client.framework.Event.Event;
+import me.solvilin.client.framework.Wrappers.IMinecraft;
 
 @ModuleInfo(name = "Gui")
 public class GuiModule extends Module {
 
     public ClickGuiScreen clickGui;
-    @Setting(name = "Tooltips")
+    @ModuleSetting(name = "Tooltips")
     public boolean tooltips = true;
-    @Setting(name = "RGB Mode")
+    @ModuleSetting(name = "RGB Mode")
     public boolean rgbMode = true;
-    @Setting(name = "RGB toggles")
+    @ModuleSetting(name = "RGB toggles")
     public boolean rgbToggles = false;
-    @Setting(name = "Red", step = 0.1f, max = 255f)
+    @ModuleSetting(name = "Red", step = 0.1f, max = 255f)
     public float red = 100f;
-    @Setting(name = "Green", step = 0.1f, max = 255f)
+    @ModuleSetting(name = "Green", step = 0.1f, max = 255f)
     public float green = 190f;
-    @Setting(name = "Blue", step = 0.1f, max = 255f)
+    @ModuleSetting(name = "Blue", step = 0.1f, max = 255f)
     public float blue = 210f;
 
     public int scale = 10;
@@ -58,12 +58,12 @@ public class GuiModule extends Module {
 
     public void increaseScale() {
         if (scale < 10)
-            setInt(Unscrambler.unscramble(213), ++scale);
+            saveInt(Unscrambler.unscramble(213), ++scale);
     }
 
     public void decreaseScale() {
         if (scale > 1)
-            setInt(Unscrambler.unscramble(213), --scale);
+            saveInt(Unscrambler.unscramble(213), --scale);
     }
 
     public Color getColor() {
@@ -71,7 +71,7 @@ public class GuiModule extends Module {
     }
 
     public GuiModule() {
-        super(Unscrambler.unscramble(610), Unscrambler.unscramble(848), Category.GUI);
+        super(Unscrambler.unscramble(610), Unscrambler.unscramble(848), ModuleCategory.Gui);
         scale = getInt(Unscrambler.unscramble(213), getScaleFactor());
     }
 

@@ -2,11 +2,11 @@ package me.solvilin.obfuscated;
 
 import java.util.ArrayList;
 
-import me.solvilin.client.framework.fonts.Fonts;
-import me.solvilin.client.framework.utils.ChatColor;
-import me.solvilin.client.framework.wrappers.IMinecraft;
-import me.solvilin.client.framework.wrappers.render.IFontRenderer;
-import me.solvilin.client.framework.wrappers.render.IGlStateManager;
+import me.solvilin.client.framework.FontRender.Fonts;
+import me.solvilin.client.framework.Utils.ChatColor;
+import me.solvilin.client.framework.Wrappers.IMinecraft;
+import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
+import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 
 import org.lwjgl.opengl.GL11;
 
@@ -14,23 +14,23 @@ import org.lwjgl.opengl.GL11;
  * Click-GUI row for one module. When expanded, its children are listed below it at ITEM_HEIGHT
  * each.
  */
-public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu9020u4eba implements u795eu5c31u8d50u798fu7ed9u4ed6u4eec {
+public class ModuleButton extends Element implements InputHandler {
 
-	public u56e0u4e3au5728u8fd9u65e5u795eu6b47u4e86u4ed6u4e00u5207u521bu9020u7684u5de5 module;
+	public Module module;
 	public static final int ITEM_HEIGHT = 20;
 	public boolean expanded = false;
 	public ArrayList<u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d> children = new ArrayList<>();
 	public int nameWidth, lastMouseX, lastMouseY;
 	public float arrowX = 0, arrowSize = 6;
 
-	public ModuleButton(int xIn, int yIn, int widthIn, u56e0u4e3au5728u8fd9u65e5u795eu6b47u4e86u4ed6u4e00u5207u521bu9020u7684u5de5 module) {
+	public ModuleButton(int xIn, int yIn, int widthIn, Module module) {
 		// Child rows start at y = -ITEM_HEIGHT, off-screen until layoutChildren places them. The
 		// module's own entry is always added last.
 		super(xIn, yIn, widthIn, ITEM_HEIGHT, null, module.getName());
 		this.module = module;
-		this.nameWidth = IFontRenderer.getStringWidth(u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(3), Fonts.getFont(Fonts.CommonFonts.segoe18));
-		if (!module.PK____7().isEmpty()) {
-			for (u4e43u662fu8fd9u6837 subModule : module.PK____7()) {
+		this.nameWidth = IFontRenderer.getStringWidth(Unscrambler.unscramble(3), Fonts.segoe18);
+		if (!module.getSubModules().isEmpty()) {
+			for (SubModule subModule : module.getSubModules()) {
 				children.add(new u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(this.getX(), -ITEM_HEIGHT, 117, ITEM_HEIGHT, subModule));
 			}
 		}
@@ -38,9 +38,9 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 	}
 
 	@Override
-	public void šFKä__3(int x) {
+	public void setAlpha(int x) {
 		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : children) {
-			child.šFKä__3(x);
+			child.setAlpha(x);
 		}
 	}
 	
@@ -54,29 +54,29 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
 			child.setY(nextVOffset + ITEM_HEIGHT);
 			child.setX(this.getX());
-			child.é();
+			child.refresh();
 			nextVOffset += ITEM_HEIGHT;
 		}
 	}
 	
 	@Override
-	public void PK____6(int mouseButton, int mouseX, int mouseY) {
+	public void handleClick(int mouseX, int mouseY, int mouseButton) {
 		// The click must lie strictly inside the row. The right 20 px toggle expansion, the left
-		// 20 px call Ô9E, and the middle dispatches by mouse button.
+		// 20 px call onMarginClick, and the middle dispatches by mouse button.
 		if (mouseY > this.getY() && mouseY < this.getY() + this.getHeight()) {
 			if (mouseX > this.getX() + this.getWidth() - ITEM_HEIGHT) {
 				this.toggle();
 			} else if (mouseX < this.getX() + ITEM_HEIGHT) {
-				this.module.Ô9E();
+				this.module.onMarginClick();
 				// Resetting arrowSize replays the grow animation: 0.5 per update takes 12 updates
 				// back to 6.
 				arrowSize = 0;
 			} else if (mouseButton == 0) {
-				module.l();
+				module.toggle();
 			} else if (mouseButton == 1) {
 				this.toggle();
 			} else if (mouseButton == 2) {
-				IMinecraft.setGuiScreen(new u6ecbu751fu7e41u591a(this.module));
+				IMinecraft.setGuiScreen(new ModuleSettingsScreen(this.module));
 			}
 		}
 	}
@@ -106,7 +106,7 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 		super.onMouseClicked(mouseX, mouseY, mouseEvent);
 	}
 	
-	public void render(int mouseX, int mouseY, u5e76u5404u6837u722cu5728u5730u4e0au6709u751fu547du7684u7269 parent) {
+	public void render(int mouseX, int mouseY, CategoryPanel parent) {
 		float xPos = this.getX() + this.getWidth() - 8;
 		// arrowX snaps home unless the mouse was over the right 20 px box or the arrow is
 		// mid-slide.
@@ -117,7 +117,7 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 		if (this.getY() > parent.getY() + parent.getHeight() ) {
 			return ;
 		}
-		super.šFKä__2(mouseX, mouseY);
+		super.drawScreen(mouseX, mouseY);
 		lastMouseX = mouseX;
 		lastMouseY = mouseY;
 		float yPos = this.getY() + ((this.getHeight()) / 2);
@@ -143,14 +143,14 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 		IGlStateManager.popMatrix();
 		if (isExpanded()) {
 			for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : children) {
-				child.šFKä__2(mouseX, mouseY);
+				child.drawScreen(mouseX, mouseY);
 			}
 		}
 	}
 	
 	@Override
 	public void update() {
-		this.setText((this.module.isEnabled() ? ChatColor.WHITE + u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(744) : ChatColor.DARK_GRAY + u8036u548cu534eu795eu7528u571fu6240u9020u6210u7684u91ceu5730u5404u6837u8d70u517du548cu7a7au4e2du5404u6837u98deu9e1fu90fdu5e26u5230u90a3u4ebau9762u524d.unscramble(744)) + this.module.getName());
+		this.setText((this.module.isEnabled() ? ChatColor.WHITE + Unscrambler.unscramble(744) : ChatColor.DARK_GRAY + Unscrambler.unscramble(744)) + this.module.getName());
 		float xPos = this.getX() + this.getWidth() - 8;
 		float step = 0.2f;
 		// While the mouse hovers the collapsed arrow box, the arrow steps 0.2 right until it
@@ -178,7 +178,7 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 	public void toggle() {
 		arrowSize = 0;
 		boolean wasExpanded = this.expanded;
-		((u5168u8d50u7ed9u4f60u4eecu4f5cu98dfu7269) IMinecraft.getCurrentScreen()).íÒ9_H();
+		((ClickGuiScreen) IMinecraft.getCurrentScreen()).hideAllButtons();
 		this.expanded = !wasExpanded;
 		if (this.expanded) {
 			for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
@@ -186,8 +186,8 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 			}
 		}
 		// Listeners are told after children are initialised, so they see the new state.
-		for(u5e76u5404u6837u722cu5728u5730u4e0au6709u751fu547du7684u7269 listener : ((u5168u8d50u7ed9u4f60u4eecu4f5cu98dfu7269) IMinecraft.getCurrentScreen()).µ()) {
-			listener.D_();
+		for(CategoryPanel listener : ((ClickGuiScreen) IMinecraft.getCurrentScreen()).getPanels()) {
+			listener.updateLayout();
 		}
 	}
 	
@@ -211,7 +211,7 @@ public class ModuleButton extends u795eu5c31u7167u7740u81eau5df1u7684u5f62u50cfu
 		GL11.glDisable(GL11.GL_LINE_SMOOTH);
 	}
 
-	public u56e0u4e3au5728u8fd9u65e5u795eu6b47u4e86u4ed6u4e00u5207u521bu9020u7684u5de5 getModule() {
+	public Module getModule() {
 		return module;
 	}
 

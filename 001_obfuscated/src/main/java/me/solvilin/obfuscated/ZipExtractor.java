@@ -12,7 +12,7 @@ import java.util.zip.ZipFile;
  * Zip extractor
  *
  */
-public class ZipExtractor extends u662fu7b2cu4e8cu65e5 {
+public class ZipExtractor extends BackgroundTask {
 
 	/**
 	 * Extracts every file entry of the archive at input into out. Any exception stops at the
@@ -57,7 +57,7 @@ public class ZipExtractor extends u662fu7b2cu4e8cu65e5 {
 	        }
 	        zip.close();
 		} catch (Exception e) {
-			PK____2(e);
+			exception(e);
 		}
 	}
 

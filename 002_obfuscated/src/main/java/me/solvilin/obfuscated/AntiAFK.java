@@ -22,7 +22,7 @@ public class AntiAFK extends Module {
     }
 
     public AntiAFK() {
-        super("", "Walks around randomly to prevent you from being kicked", ModuleId.AntiAFK,
+        super("", "Walks around randomly to prevent you from being kicked", ModuleType.AntiAFK,
                 ModuleCategory.Movement);
     }
 

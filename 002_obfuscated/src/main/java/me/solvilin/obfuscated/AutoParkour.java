@@ -7,11 +7,11 @@ import me.solvilin.client.framework.Wrappers.IKeybindWrapper;
 public class AutoParkour extends Module {
 
     public AutoParkour() {
-        super("AutoParkour", "Automatically jump at the edge of blocks", ModuleId.AutoParkour, ModuleCategory.Auto);
+        super("AutoParkour", "Automatically jump at the edge of blocks", ModuleType.AutoParkour, ModuleCategory.Auto);
     }
 
     @Override
-    public void onSettingsLoad(Setting setting) {
+    public void onSettingChanged(Setting setting) {
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AutoParkour extends Module {
      * the sneak nor the jump key held. Manual jumps and sneaking at edges are left alone.
      */
     @Override
-    public void onTick(Event event) {
+    public void onUpdate(Event event) {
         if (IEntityPlayer.isOnGround() && !IEntityPlayer.isSneaking() && !IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.SNEAK) &&
                 !IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.JUMP) && !IEntityPlayer.isInLiquid() && IEntityPlayer.isAtEdge()) {
             IEntityPlayer.doJump();
@@ -40,7 +40,7 @@ public class AutoParkour extends Module {
     }
 
     @Override
-    public void onPostTick(Event event) {
+    public void onPostUpdate(Event event) {
 
     }
 

@@ -18,8 +18,8 @@ public class AutoReconnectModule extends Module {
 	private int countdown = 5;
 
 	public AutoReconnectModule() {
-		super("AutoReconnect", "Auto reconnects to a server if you get disconnected", ModuleId.AutoReconnect, ModuleCategory.Auto,
-				null, new ExtraSettings());
+		super("AutoReconnect", "Auto reconnects to a server if you get disconnected", ModuleType.AutoReconnect, ModuleCategory.Auto,
+				null, new ReconnectSettingsList());
 		// The delay is stored in seconds, default 5.
 		reconnectDelay = getInt("autoreconnect_delay", 5);
 	}
@@ -35,17 +35,17 @@ public class AutoReconnectModule extends Module {
 	}
 
 	@Override
-	public void onPreEvent(Event eventArg) {
+	public void onPreUpdate(Event eventArg) {
 
 	}
 
 	@Override
-	public void onPostEvent(Event eventArg) {
+	public void onPostUpdate(Event eventArg) {
 
 	}
 
 	@Override
-	public void onRender3D(Event eventArg) {
+	public void onRender(Event eventArg) {
 
 	}
 

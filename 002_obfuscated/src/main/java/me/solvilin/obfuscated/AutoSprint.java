@@ -7,11 +7,11 @@ import me.solvilin.client.framework.Wrappers.IMinecraft;
 public class AutoSprint extends Module {
 
     public AutoSprint() {
-        super("AutoSprint", "Automatically sprint", ModuleId.AutoSprint, ModuleCategory.Auto);
+        super("AutoSprint", "Automatically sprint", ModuleType.AutoSprint, ModuleCategory.Auto);
     }
 
     @Override
-    public void onSettingsLoad(Setting setting) {
+    public void onSettingChanged(Setting setting) {
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AutoSprint extends Module {
     }
 
     @Override
-    public void onTick(Event event) {
+    public void onUpdate(Event event) {
         // While chat is open the key is not pressed again, but an earlier press stays in effect.
         if (IMinecraft.isChatOpen()) {
             return;
@@ -40,7 +40,7 @@ public class AutoSprint extends Module {
     }
 
     @Override
-    public void onPostTick(Event event) {
+    public void onPostUpdate(Event event) {
 
     }
 

@@ -20,7 +20,7 @@ public class BowAimbot extends Module {
     }
 
     public BowAimbot() {
-        super("BowAimbot", "Automatically aims your bow at nearby entites", ModuleId.BowAimbot,
+        super("BowAimbot", "Automatically aims your bow at nearby entites", ModuleType.BowAimbot,
                 ModuleCategory.Combat);
     }
 
@@ -38,9 +38,9 @@ public class BowAimbot extends Module {
     public void onUpdate(Event event) {
         target = null;
         if (IEntityPlayer.isHoldingItem(IEntityPlayer.HandItem.ItemBow)
-                && IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.USEITEM)) {
-            target = EntityTargeting.getTarget(new BowTargetFilter());
-            this.aimAtTarget();
+                && IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.USEITEM)) { // Make sure the player is holding a bow, and is holding the keybind to shoot
+            target = EntityTargeting.getClosest(new BowTargetFilter()); // Update target
+            this.aimAtTarget(); // Aim the bow at the target
         }
     }
 
@@ -59,6 +59,7 @@ public class BowAimbot extends Module {
 
     }
 
+    // Leads the target's movement and solves the arrow's arc for the pitch
     private void aimAtTarget() {
         if (target == null) {
             return;

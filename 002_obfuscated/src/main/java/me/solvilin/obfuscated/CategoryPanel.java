@@ -11,7 +11,7 @@ public class CategoryPanel extends ScrollableListPanel {
 
 	public ModuleCategory category;
 
-	final ParentScreen parent;
+	final ClickGuiScreen parent;
 
 	// A list of modules that belong to the category
 	ArrayList entries = new ArrayList<>();
@@ -25,7 +25,7 @@ public class CategoryPanel extends ScrollableListPanel {
 	private int mouseX = 0;
 	private int mouseY = 0;
 
-	public CategoryPanel(ParentScreen parent, int x, int y, int width, int height, ModuleCategory category) {
+	public CategoryPanel(ClickGuiScreen parent, int x, int y, int width, int height, ModuleCategory category) {
 		super(parent, x, y, width, height, category.name().substring(0, 1).toUpperCase() + category.name().toLowerCase().substring(1));
 		this.parent = parent;
 		this.category = category;
@@ -33,7 +33,7 @@ public class CategoryPanel extends ScrollableListPanel {
 		int cy = y + entryHeight;
 		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
 			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
-				entries.add(new ListEntry(parent, x + entryHeight, cy, width - entryHeight, entryHeight, m, this));
+				entries.add(new ModulePanel(x + entryHeight, cy, width - entryHeight, m));
 				cy += entryHeight;
 			}
 		}
@@ -46,9 +46,31 @@ public class CategoryPanel extends ScrollableListPanel {
 		int cy = getY() + entryHeight;
 		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
 			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
-				entries.add(new ListEntry(parent, getX() + entryHeight, cy, getWidth() - entryHeight, entryHeight, m, this));
+				entries.add(new ModulePanel(getX() + entryHeight, cy, getWidth() - entryHeight, m));
 				cy += entryHeight;
 			}
+		}
+	}
+
+	/**
+	 * Places the rows below the title, an open row taking the room of its children too, and lays
+	 * out the children of each row. Rows scrolled off the top keep the first slot.
+	 */
+	public void updateLayout() {
+		int count = 0;
+		int i = getY() + entryHeight; // Padding from the top
+		int skipped = 0;
+		// Set positions
+		for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
+			entry.setX(getX() + entryHeight);
+			entry.setY(i);
+			if (scrollOffset == 0 || skipped >= scrollOffset) {
+				i += entryHeight * (1 + (entry.isExpanded() ? entry.getChildren().size() : 0));
+				count++;
+			} else {
+				skipped++;
+			}
+			entry.layoutChildren();
 		}
 	}
 
@@ -101,28 +123,15 @@ public class CategoryPanel extends ScrollableListPanel {
 			}
 			this.mouseX = mouseX;
 			this.mouseY = mouseY;
-			int count = 0;
-			int i = getY() + entryHeight; // Padding from the top
-			int skipped = 0;
-			// Set positions
-			for (ListEntry entry : (ArrayList<ListEntry>) entries) {
-				entry.setX(getX() + entryHeight);
-				entry.setY(i);
-				if (scrollOffset == 0 || skipped >= scrollOffset) {
-					i += entryHeight;
-					count++;
-				} else {
-					skipped++;
-				}
-			}
+			updateLayout();
 			super.drawScreen(mouseX, mouseY, partialTicks);
 			int drawY = getY() + entryHeight;
 			int count2 = 0;
 			int skipped2 = 0;
-			for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+			for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
 				if (scrollOffset == 0 || skipped2 >= scrollOffset) {
 					if (!collapsed && count2 < parent.visibleRows) {
-						entry.draw(mouseX, mouseY, partialTicks);
+						entry.drawPanel(mouseX, mouseY, this);
 					} else {
 						entry.visible = false;
 					}
@@ -154,7 +163,7 @@ public class CategoryPanel extends ScrollableListPanel {
 					y2 = x1 + y1 - 2;
 				}
 				RenderUtils.drawRect(getX() + 2, getY() + entryHeight + 2, getX() + 2 + width, getY() + getHeight() - 2, Color.gray);
-				RenderUtils.drawRect(getX() + 2, x1 + entryHeight + yeet, getX() + 2 + width, y2, ((GuiModule) Client.getModuleManager().getModules().getModule(ModuleId.Gui)).color);
+				RenderUtils.drawRect(getX() + 2, x1 + entryHeight + yeet, getX() + 2 + width, y2, ((GuiModule) Client.getModuleManager().getModules().getModule(ModuleType.Gui)).getColor());
 			}
 		} catch (Exception ex) {
 			Client.exception(ex);
@@ -171,10 +180,10 @@ public class CategoryPanel extends ScrollableListPanel {
 			if (!collapsed) {
 				int count = 0;
 				int skipped = 0;
-				for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+				for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
 					if (scrollOffset == 0 || skipped >= scrollOffset) {
 						if (count < parent.visibleRows) {
-							entry.mouseClicked(mouseX, mouseY, mouseButton);
+							entry.onMouseClicked(mouseX, mouseY, mouseButton);
 						} else {
 							return;
 						}
@@ -196,10 +205,10 @@ public class CategoryPanel extends ScrollableListPanel {
 			if (!collapsed) {
 				int count = 0;
 				int skipped = 0;
-				for (ListEntry entry : (ArrayList<ListEntry>) entries) {
+				for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
 					if (scrollOffset == 0 || skipped >= scrollOffset) {
 						if (count < parent.visibleRows) {
-							entry.mouseReleased(mouseX, mouseY, state);
+							entry.onMouseReleased(mouseX, mouseY, state);
 						} else {
 							return;
 						}

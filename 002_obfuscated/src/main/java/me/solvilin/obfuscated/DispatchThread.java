@@ -5,7 +5,7 @@ package me.solvilin.obfuscated;
  */
 class DispatchThread extends Thread {
 
-  DispatchThread(ServerContext context, Dispatcher dispatcher) {
+  DispatchThread(DccHandler context, ProxyConnection dispatcher) {
     this.context = context;
     this.dispatcher = dispatcher;
   }
@@ -15,9 +15,9 @@ class DispatchThread extends Thread {
    */
   @Override
   public void run() {
-    context.client.onIncomingRequest(dispatcher);
+    context.connection.onIncomingRequest(dispatcher);
   }
 
-  final ServerContext context;
-  private final Dispatcher dispatcher;
+  final DccHandler context;
+  private final ProxyConnection dispatcher;
 }

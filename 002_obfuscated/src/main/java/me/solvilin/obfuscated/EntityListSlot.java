@@ -17,7 +17,7 @@ class EntityListSlot extends IGuiSlot {
 	}
 
 	protected int getISize() {
-		return GameInstance.getGame().getPlayers().size();
+		return GameInstance.getPlayerData().getWaypoints().size();
 	}
 
 	protected void drawISlot(int index, int x, int y) {
@@ -37,7 +37,7 @@ class EntityListSlot extends IGuiSlot {
 		IGlStateManager.disableRescaleNormal();
 		IGlStateManager.disableBlend();
 		IGL11.disableLightning();
-		PlayerEntry entry = (PlayerEntry) GameInstance.getGame().getPlayers().get(index);
+		PlayerEntry entry = (PlayerEntry) GameInstance.getPlayerData().getWaypoints().get(index);
 		IFontRenderer.drawString(
 				"Name: " + entry.getName() +
 						", X: " + entry.getX() +

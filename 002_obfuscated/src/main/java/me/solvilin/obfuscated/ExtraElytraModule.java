@@ -9,11 +9,11 @@ import me.solvilin.client.framework.Wrappers.Item.IInventoryWrapper;
 public class ExtraElytraModule extends Module {
 
     public ExtraElytraModule() {
-        super("ExtraElytra", "Fly for a unlimited time with a elytra", ModuleId.ExtraElytra, ModuleCategory.Movement);
+        super("ExtraElytra", "Fly for a unlimited time with a elytra", ModuleType.ExtraElytra, ModuleCategory.Movement);
     }
 
     @Override
-    public void onModeChange(Setting setting) {
+    public void onSettingChanged(Setting setting) {
 
     }
 
@@ -29,7 +29,7 @@ public class ExtraElytraModule extends Module {
     }
 
     @Override
-    public void onPlayerUpdate(Event event) {
+    public void onUpdate(Event event) {
         // Nothing happens without an elytra or while player flag 7 is clear.
         if (IInventoryWrapper.hasElytra()) {
             if (IEntityPlayer.getFlag(7)) {
@@ -67,7 +67,7 @@ public class ExtraElytraModule extends Module {
     }
 
     @Override
-    public void onPacket(Event event) {
+    public void onPostUpdate(Event event) {
 
     }
 

@@ -25,7 +25,7 @@ class FileDownloadThread
 			// Reads block for at most 30 seconds before throwing, which ends the transfer.
 			state.socket.setSoTimeout(30000);
 			state.startTime = System.currentTimeMillis();
-			state.manager.onTransferStarted(state);
+			state.manager.removeTransfer(state);
 			BufferedInputStream bufferedinputstream = new BufferedInputStream(state.socket.getInputStream());
 			BufferedOutputStream bufferedoutputstream1 = new BufferedOutputStream(state.socket.getOutputStream());
 			// When append is true, data is added to the existing file instead of replacing it.

@@ -16,7 +16,7 @@ public class Flight extends Module {
     }
 
     public Flight() {
-        super("Flight", "Allows you to fly on servers", ModuleId.Flight,
+        super("Flight", "Allows you to fly on servers", ModuleType.Flight,
                 ModuleCategory.Movement, null, new FlightSpeedSettings());
         speed = Client.getSettings().getDouble("flight_speed", 1d);
     }

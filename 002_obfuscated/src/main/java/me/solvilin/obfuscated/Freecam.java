@@ -15,11 +15,11 @@ public class Freecam extends Module {
 	private float rotationYaw, rotationPitch, flySpeed;
 
 	public Freecam() {
-		super("Freecam", "Allows you to fly around outside your body", ModuleId.Freecam, ModuleCategory.Movement);
+		super("Freecam", "Allows you to fly around outside your body", ModuleType.Freecam, ModuleCategory.Movement);
 	}
 
 	@Override
-	public void initSettings(Setting instance) {
+	public void onSettingChanged(Setting instance) {
 
 	}
 

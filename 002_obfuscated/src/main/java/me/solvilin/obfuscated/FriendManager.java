@@ -41,7 +41,7 @@ public class FriendManager {
     /**
      * Returns the live list, so changes made by callers affect the manager.
      */
-    public ArrayList getFriends() {
+    public ArrayList<String> getFriends() {
         return this.friends;
     }
 

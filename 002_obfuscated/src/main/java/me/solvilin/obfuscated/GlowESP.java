@@ -29,15 +29,15 @@ public class GlowESP {
             }
             // Glow follows the module's enabled state on each refresh, so disabling a module
             // clears the glow at the next refresh.
-            i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleId.PlayerESP));
+            i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.PlayerESP));
         }
 
         for (IMob i : (ArrayList<IMob>) (ArrayList) IWorld.getIEntityMobs()) {
-            i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleId.MobESP));
+            i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.MobESP));
         }
 
         for (IItemEntity i : (ArrayList<IItemEntity>) (ArrayList) IWorld.getIEntityItems()) {
-            i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleId.ItemESP));
+            i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.ItemESP));
         }
 
     }

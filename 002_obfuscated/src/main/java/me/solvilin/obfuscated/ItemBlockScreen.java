@@ -18,19 +18,19 @@ import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
  */
 public class ItemBlockScreen extends IGuiScreen {
 
-    private Marker marker;
+    private ListEditorScreen marker;
     private IGuiTextField textField;
     private IBlock block = null;
     private IItem item = null;
     private boolean itemMode = false;
 
     /**
-     * Item mode only when the callback is an ItemCallback. Any other callback is treated as a
+     * Item mode only when the callback is an ItemList. Any other callback is treated as a
      * block callback.
      */
-    public ItemBlockScreen(Marker marker) {
+    public ItemBlockScreen(ListEditorScreen marker) {
         this.marker = marker;
-        if (marker.callback instanceof ItemCallback) {
+        if (marker.holder instanceof ItemList) {
             itemMode = true;
         }
     }
@@ -128,10 +128,10 @@ public class ItemBlockScreen extends IGuiScreen {
         if (id == 0) {
             // Add does nothing until the text resolves. Both buttons return to the marker screen.
             if (block != null || item != null) {
-                if (marker.callback instanceof BlockCallback) {
-                    ((BlockCallback) marker.callback).onSelect(block);
+                if (marker.holder instanceof BlockList) {
+                    ((BlockList) marker.holder).add(block);
                 } else {
-                    ((ItemCallback) marker.callback).onSelect(item);
+                    ((ItemList) marker.holder).add(item);
                 }
                 IMinecraft.setGuiScreen(marker);
             }

@@ -11,7 +11,7 @@ public class ItemESP extends Module {
 
     public ItemESP() {
         super("", "Draws a outline of dropped items near you",
-                ModuleId.ItemESP, ModuleCategory.Render);
+                ModuleType.ItemESP, ModuleCategory.Render);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class MiddleClickFriends extends Module {
 
     public MiddleClickFriends() {
         super("MiddleClickFriends", "Middleclick players to add them as a friend",
-                ModuleId.MiddleClickFriends, ModuleCategory.Other);
+                ModuleType.MiddleClickFriends, ModuleCategory.Other);
     }
 
     @Override

@@ -5,15 +5,15 @@ import me.solvilin.client.framework.Event.Event;
 public class PlayerESPModule extends Module {
 
 	public PlayerESPModule() {
-		super("PlayerESP", "Draws a outline of players near you", ModuleId.PlayerESP, ModuleCategory.Render);
+		super("PlayerESP", "Draws a outline of players near you", ModuleType.PlayerESP, ModuleCategory.Render);
 	}
 
 	/**
-	 * The constructor passes the name, description, ModuleId.PlayerESP and the Render category
+	 * The constructor passes the name, description, ModuleType.PlayerESP and the Render category
 	 * unchanged to Module.
 	 */
 	@Override
-	public void onModeChange(Setting setting) {
+	public void onSettingChanged(Setting setting) {
 
 	}
 
@@ -28,7 +28,7 @@ public class PlayerESPModule extends Module {
 	}
 
 	@Override
-	public void onPlayerUpdate(Event event) {
+	public void onUpdate(Event event) {
 
 	}
 
@@ -38,7 +38,7 @@ public class PlayerESPModule extends Module {
 	}
 
 	@Override
-	public void onPacket(Event event) {
+	public void onPostUpdate(Event event) {
 
 	}
 

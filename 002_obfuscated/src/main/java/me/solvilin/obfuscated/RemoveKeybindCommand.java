@@ -11,8 +11,8 @@ public class RemoveKeybindCommand extends Command {
 		// "*" clears every module's keybind except the GUI module's, so the GUI can still be
 		// opened by key afterwards.
 		if (requestedModul.equals("*")) {
-			for (Module modul : Client.getManager().getModuleRegistry().getModules().values()) {
-				if (modul.getModuleId().equals(ModuleId.Gui)) {
+			for (Module modul : Client.getManager().getModuleRegistry().getModuleMap().values()) {
+				if (modul.getModuleId() == ModuleType.Gui) {
 					continue;
 				}
 				modul.setKeybind(-1);

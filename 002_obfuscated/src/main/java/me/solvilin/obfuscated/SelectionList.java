@@ -13,14 +13,14 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
  */
 public class SelectionList {
 
-    final Panel panel;
+    final KeyNavMenu panel;
     private ArrayList entries;
     private Color backgroundColor;
     private Color highlightColor;
     private int selectedIndex;
     private ModuleCategory group;
 
-    protected SelectionList(Panel panelIn, ModuleCategory m) {
+    protected SelectionList(KeyNavMenu panelIn, ModuleCategory m) {
         panel = panelIn;
         entries = new ArrayList();
         backgroundColor = Color.black;
@@ -58,25 +58,25 @@ public class SelectionList {
     protected void render() {
         int k = 0;
         for (Module md : (ArrayList<Module>) entries) {
-            // Rows start rowOffset rows below the panel top, one panel height each.
-            panel.fillRect(panel.x + panel.width, panel.y + panel.height * panel.rowOffset + panel.height * k,
+            // Rows start selectedIndex rows below the panel top, one panel height each.
+            panel.drawRect(panel.x + panel.width, panel.y + panel.height * panel.selectedIndex + panel.height * k,
                     panel.columnWidth, panel.height,
                     selectedIndex == k ? highlightColor : backgroundColor);
             String entryString = (selectedIndex == k ? "» " : "") + md.getName();
             // The § colour prefix is left out of the measured width, so the centring matches the
             // visible text.
-            Panel.drawString((md.isEnabled() ? "§c" : "") + entryString,
+            KeyNavMenu.drawString((md.isEnabled() ? "§c" : "") + entryString,
                     panel.x + panel.width + ((panel.columnWidth / 2f)
                             - (IFontRenderer.getStringWidth(entryString,
                             Fonts.segoe18) / 2)),
-                    panel.y + panel.height * panel.rowOffset + panel.height * k
+                    panel.y + panel.height * panel.selectedIndex + panel.height * k
                             + ((panel.height / 2f)
                             - (IFontRenderer.getFontHeight(Fonts.segoe18) / 2)),
                     0xFFFFFF);
             k++;
         }
         // The border height covers exactly the rows drawn (k of them).
-        panel.drawBorder(panel.x + panel.width + 1, panel.y + panel.height * panel.rowOffset, panel.columnWidth - 1, panel.height * k, 1, Color.WHITE);
+        panel.drawBorder(panel.x + panel.width + 1, panel.y + panel.height * panel.selectedIndex, panel.columnWidth - 1, panel.height * k, 1, Color.WHITE);
     }
 
     protected void onKeyPress(EventKeyPress keyEvent) {

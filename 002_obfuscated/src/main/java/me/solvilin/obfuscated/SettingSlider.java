@@ -15,9 +15,9 @@ class SettingSlider extends SettingComponent {
     private String valueText = "";
     private String labelText = "";
 
-    final ParentScreen screen;
+    final ClickGuiScreen screen;
 
-    public SettingSlider(ParentScreen screen, int x, int y, int width, int height, Module parentPanel, Setting setting) {
+    public SettingSlider(ClickGuiScreen screen, int x, int y, int width, int height, Module parentPanel, Setting setting) {
         // The component is 20 px wider than requested; the colour swatch in render() fills that
         // extra strip at the right edge.
         super(screen, x, y, width + 20, height, setting.getText());
@@ -112,7 +112,7 @@ class SettingSlider extends SettingComponent {
             int paddingInside = 2;
             // 20 px swatch at the right end, inset 2 px, in the colour held by the Gui module.
             RenderUtils.drawRect(getX() + paddingInside - 20 + getWidth(), getY() + paddingInside, getX() + getWidth() - paddingInside, getY() + getHeight() - paddingInside,
-                    ((ScaledResolution) Client.getManager().getModuleRegistry().getModule(ModuleId.Gui)).color);
+                    ((GuiModule) Client.getManager().getModuleRegistry().getModule(ModuleType.Gui)).getColor());
         }
 
         if(setting.getManager().equals(SettingType.Int)) {

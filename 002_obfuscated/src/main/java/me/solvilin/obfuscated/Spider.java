@@ -6,11 +6,11 @@ import me.solvilin.client.framework.Wrappers.Entity.IEntityPlayer;
 public class Spider extends Module {
 
     public Spider() {
-        super("Spider", "Allows you to climb up walls", ModuleId.Spider, ModuleCategory.Movement);
+        super("Spider", "Allows you to climb up walls", ModuleType.Spider, ModuleCategory.Movement);
     }
 
     @Override
-    public void initSettings(Setting setting) {
+    public void onSettingChanged(Setting setting) {
 
     }
 

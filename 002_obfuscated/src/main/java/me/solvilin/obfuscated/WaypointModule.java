@@ -22,7 +22,7 @@ import me.solvilin.client.framework.Wrappers.Render.IRenderManager;
 public class WaypointModule extends Module {
 
     public WaypointModule() {
-        super("Waypoints", "Draws a line to your set waypoints", ModuleId.Waypoints, ModuleCategory.Render, null, new WaypointList());
+        super("Waypoints", "Draws a line to your set waypoints", ModuleType.Waypoints, ModuleCategory.Render, null, new WaypointList());
     }
 
     @Override
@@ -34,11 +34,11 @@ public class WaypointModule extends Module {
     }
 
     @Override
-    public void onPreEvent(Event event) {
+    public void onPreUpdate(Event event) {
     }
 
     @Override
-    public void onPostEvent(Event event) {
+    public void onPostUpdate(Event event) {
     }
 
     @Override
@@ -51,7 +51,7 @@ public class WaypointModule extends Module {
     }
 
     @Override
-    public void onRender3D(Event event) {
+    public void onRender(Event event) {
         // Only draw the waypoints that belong to the current server
         for (PlayerEntry waypoint : (ArrayList<PlayerEntry>) GameInstance.getPlayerData().getWaypoints()) {
             if (waypoint.getServer().equals(GameInstance.getPlayerData().getServerAddress())) {

@@ -14,15 +14,15 @@ import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
 public class AddBlockOrItemScreen extends IGuiScreen {
-    private u666eu7167u5728u5730u4e0a parent;
+    private ListEditorScreen parent;
     private IGuiTextField textField;
     private IBlock block = null;
     private IItem item = null;
     private boolean isItem = false;
 
-    public AddBlockOrItemScreen(u666eu7167u5728u5730u4e0a parent) {
+    public AddBlockOrItemScreen(ListEditorScreen parent) {
         this.parent = parent;
-        if (parent.PK___ instanceof u5973u4ebau8bf4) {
+        if (parent.holder instanceof ItemList) {
             isItem = true;
         }
     }
@@ -74,7 +74,7 @@ public class AddBlockOrItemScreen extends IGuiScreen {
                     try {
                         IRenderItem.renderItemAndEffectIntoGUI(stack, x + 4, y + 4);
                     } catch (Exception e) {
-                        u5c31u6709u4e86u5149.exception(e);
+                        Client.exception(e);
                     }
                 }
                 IRenderItem.renderItemOverlays(stack, x, y);
@@ -84,7 +84,7 @@ public class AddBlockOrItemScreen extends IGuiScreen {
                 IGL11.disableLightning();
             }
         } catch (Exception e) {
-            u5c31u6709u4e86u5149.exception(e);
+            Client.exception(e);
         }
         this.textField.onDraw();
     }
@@ -104,10 +104,10 @@ public class AddBlockOrItemScreen extends IGuiScreen {
         if (!pressed) return;
         if (id == 0) {
             if (block != null || item != null) {
-                if (parent.PK___ instanceof u4f60u4f5cu7684u662fu4ec0u4e48u4e8bu5462) {
-                    ((u4f60u4f5cu7684u662fu4ec0u4e48u4e8bu5462) parent.PK___).PK___(block);
+                if (parent.holder instanceof BlockList) {
+                    ((BlockList) parent.holder).add(block);
                 } else {
-                    ((u5973u4ebau8bf4) parent.PK___).PK___(item);
+                    ((ItemList) parent.holder).add(item);
                 }
                 IMinecraft.setGuiScreen(parent);
             }

@@ -10,29 +10,29 @@ import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
-public class ArmorHud extends u7a7au4e2du7684u9e1f {
+public class ArmorHud extends Module {
 
     public ArmorHud() {
-        super("ArmorHud", "Draws your current armor above your hotbar", u4e5fu8981u7ba1u7406u6d77u91ccu7684u9c7c.ArmorHud, u5730u4e0au7684u7272u755c.Render);
+        super("ArmorHud", "Draws your current armor above your hotbar", ModuleType.ArmorHud, ModuleCategory.Render);
     }
  
-    public void S() {
+    public void onDisable() {
         
     }
 
-    public void ïÜù() {
+    public void onEnable() {
         
     }
 
-    public void PK____6(Event paramEvent) {
+    public void onUpdate(Event paramEvent) {
         
     }
 
-    public void µ(Event paramEvent) {
+    public void onPreUpdate(Event paramEvent) {
         
     }
 
-    public void šFKä__2(Event paramEvent) {
+    public void onRender(Event paramEvent) {
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ArmorHud extends u7a7au4e2du7684u9e1f {
         }
     }
 
-    public void µ(u5e76u5730u4e0au6240u722cu7684u4e00u5207u6606u866b setting) {
+    public void onSettingChanged(Setting setting) {
         
     }
     

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import me.solvilin.client.framework.Wrappers.IBlock;
 
-public class BlockList extends u90a3u86c7u5f15u8bf1u6211 {
+public class BlockList extends ManagedList {
 
 	private ArrayList blocks = new ArrayList();
 	private String settingName;
@@ -17,13 +17,13 @@ public class BlockList extends u90a3u86c7u5f15u8bf1u6211 {
 	public void init() {
 		blocks.clear();
 		try {
-			ArrayList<String> arraylist = (ArrayList<String>) (ArrayList) u5c31u6709u4e86u5149.getSettings().getArrayList(settingName);
+			ArrayList<String> arraylist = (ArrayList<String>) (ArrayList) Client.getSettings().getArrayList(settingName);
 			for (String id : arraylist)
 				blocks.add(new IBlock(Integer.valueOf(id)));
-		} catch (Exception e) { u5c31u6709u4e86u5149.exception(e); }
+		} catch (Exception e) { Client.exception(e); }
 	}
 
-	public ArrayList getBlocks() {
+	public ArrayList<IBlock> getBlocks() {
 		return blocks;
 	}
 
@@ -32,14 +32,14 @@ public class BlockList extends u90a3u86c7u5f15u8bf1u6211 {
 			return;
 		if (!blocks.contains(block)) {
 			blocks.add(block);
-			u5c31u6709u4e86u5149.getSettings().addArrayListValue(settingName, String.valueOf(block.getID()));
+			Client.getSettings().addArrayListValue(settingName, String.valueOf(block.getID()));
 		}
 	}
 	
 	public void remove(IBlock block) {
 		if (blocks.contains(block)) {
 			blocks.remove(block);
-			u5c31u6709u4e86u5149.getSettings().removeArrayListValue(settingName, String.valueOf(block.getID()));
+			Client.getSettings().removeArrayListValue(settingName, String.valueOf(block.getID()));
 		}
 	}
 	

@@ -8,11 +8,11 @@ import java.util.Vector;
 
 public class DccHandler {
     
-    u624du80fdu4eceu5730u91ccu5f97u5403u7684 connection;
+    ChatClient connection;
     
     private Vector transfers = new Vector();
 
-    DccHandler(u624du80fdu4eceu5730u91ccu5f97u5403u7684 connection) {
+    DccHandler(ChatClient connection) {
 	this.connection = connection;
     }
 
@@ -37,17 +37,17 @@ public class DccHandler {
             } catch (Exception e) {
                 // The file size is optional.
             }
-            u53c8u5bf9u5973u4ebau8bf4 transfer = new u53c8u5bf9u5973u4ebau8bf4(connection, this, sourceNick, sourceLogin, sourceHostname, type, filename, address, port, size);
+            ConnectionState transfer = new ConnectionState(connection, this, sourceNick, sourceLogin, sourceHostname, type, filename, address, port, size);
             connection.c(transfer);
 
         } else if (type.equals("RESUME")) {
             int port = Integer.parseInt(tokenizer.nextToken());
             long progress = Long.parseLong(tokenizer.nextToken());
 
-            u53c8u5bf9u5973u4ebau8bf4 transfer = null;
+            ConnectionState transfer = null;
             synchronized (transfers) {
                 for (int i=0; i<transfers.size(); i++) {
-                    u53c8u5bf9u5973u4ebau8bf4 candidate = (u53c8u5bf9u5973u4ebau8bf4) transfers.elementAt(i);
+                    ConnectionState candidate = (ConnectionState) transfers.elementAt(i);
                     if (candidate.ŠeŸïÔjöó().equals(sourceNick) && candidate.getPort() == port) {
                         transfer = candidate;
                         transfers.removeElementAt(i);
@@ -64,10 +64,10 @@ public class DccHandler {
             int port = Integer.parseInt(tokenizer.nextToken());
             long progress = Long.parseLong(tokenizer.nextToken());
             
-            u53c8u5bf9u5973u4ebau8bf4 transfer = null;
+            ConnectionState transfer = null;
             synchronized (transfers) {
                 for (int i=0; i<transfers.size(); i++) {
-                    u53c8u5bf9u5973u4ebau8bf4 candidate = (u53c8u5bf9u5973u4ebau8bf4) transfers.elementAt(i);
+                    ConnectionState candidate = (ConnectionState) transfers.elementAt(i);
                     if (candidate.ŠeŸïÔjöó().equals(sourceNick) && candidate.getPort() == port) {
                         transfer = candidate;
                         transfers.removeElementAt(i);
@@ -82,8 +82,8 @@ public class DccHandler {
             long address = Long.parseLong(tokenizer.nextToken());
             int port = Integer.parseInt(tokenizer.nextToken());
             
-            u4f60u8981u4f24u4ed6u7684u811au8ddf chat = new u4f60u8981u4f24u4ed6u7684u811au8ddf(connection, sourceNick, sourceLogin, sourceHostname, address, port);
-            u4f60u4e08u592bu5fc5u7ba1u8f96u4f60 handler = new u4f60u4e08u592bu5fc5u7ba1u8f96u4f60(this, chat);
+            ProxyConnection chat = new ProxyConnection(connection, sourceNick, sourceLogin, sourceHostname, address, port);
+            DispatchThread handler = new DispatchThread(this, chat);
             handler.start();
 	}
 	else {
@@ -94,7 +94,7 @@ public class DccHandler {
     }
     
     
-    void addTransfer(u53c8u5bf9u5973u4ebau8bf4 transfer) {
+    void addTransfer(ConnectionState transfer) {
 	// There is a potential problem here if two clients try
 	// to send the same file to the same port at the same time
 	// and using the same filename.
@@ -105,7 +105,7 @@ public class DccHandler {
     }
     
     
-    void removeTransfer(u53c8u5bf9u5973u4ebau8bf4 transfer) {
+    void removeTransfer(ConnectionState transfer) {
 	transfers.removeElement(transfer);
     }
 

@@ -21,9 +21,9 @@ public class DonateScreen extends IGuiScreen {
 	protected void onInitGui() {
 		countdown = 100;
 		String s = "Continue (5)";
-		addButton(new u5206u522bu660eu6697(0, getIGuiScreenWidth() - IFontRenderer.getStringWidth(s) - 25, 10, IFontRenderer.getStringWidth(s) + 15, 20, s));
+		addButton(new ModButton(0, getIGuiScreenWidth() - IFontRenderer.getStringWidth(s) - 25, 10, IFontRenderer.getStringWidth(s) + 15, 20, s));
 		s = "Donate $8 USD";
-		addButton(new u5206u522bu660eu6697(1, 10, 10, IFontRenderer.getStringWidth(s) + 15, 20, s));
+		addButton(new ModButton(1, 10, 10, IFontRenderer.getStringWidth(s) + 15, 20, s));
 
 		extraMods.clear();
 		extraMods.add("§bAnti-Hunger§f - Slows down hunger");
@@ -77,8 +77,8 @@ public class DonateScreen extends IGuiScreen {
 			((IGuiButton) this.getIButtonList().get(0)).setEnabled(true);
 		}
 		for (IGuiButton o : (ArrayList<IGuiButton>) (ArrayList) this.getIButtonList()) {
-			if (o instanceof u5206u522bu660eu6697) {
-				((u5206u522bu660eu6697) o).update();
+			if (o instanceof ModButton) {
+				((ModButton) o).update();
 			}
 		}
 	}
@@ -92,7 +92,7 @@ public class DonateScreen extends IGuiScreen {
 			try {
 				Desktop.getDesktop().browse(new URL("https://donate.example/donate").toURI());
 			} catch (Exception e) {
-				u5c31u6709u4e86u5149.exception(e);
+				Client.exception(e);
 			}
 		}
 	}

@@ -15,15 +15,15 @@ public class GlowEsp {
 			if (ply.isSelf()) {
 				continue;
 			}
-			ply.setGlowing(u5c31u6709u4e86u5149.PK___().PK____2().PK____4(ModuleType.PlayerESP));
+			ply.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.PlayerESP));
 		}
 		// Mobs
 		for (IMob mob : (ArrayList<IMob>) (ArrayList) IWorld.getIEntityMobs()) {
-			mob.setGlowing(u5c31u6709u4e86u5149.PK___().PK____2().PK____4(ModuleType.MobESP));
+			mob.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.MobESP));
 		}
 		// Items
 		for (IItemEntity item : (ArrayList<IItemEntity>) (ArrayList) IWorld.getIEntityItems()) {
-			item.setGlowing(u5c31u6709u4e86u5149.PK___().PK____2().PK____4(ModuleType.ItemESP));
+			item.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.ItemESP));
 		}
 	}
 	

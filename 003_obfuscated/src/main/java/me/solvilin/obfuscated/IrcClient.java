@@ -8,7 +8,7 @@ import me.solvilin.client.framework.Wrappers.IChat;
 import me.solvilin.client.framework.Wrappers.IMinecraft;
 import me.solvilin.client.framework.Wrappers.Objects.ISession;
 
-public class IrcClient extends u6211u53c8u8981u53ebu4f60u548cu5973u4ebau5f7cu6b64u4e3au4ec7 implements Runnable {
+public class IrcClient extends ChatClient implements Runnable {
 
 	public ArrayList messages = new ArrayList();
 	private String server;
@@ -26,14 +26,14 @@ public class IrcClient extends u6211u53c8u8981u53ebu4f60u548cu5973u4ebau5f7cu6b6
 	@Override
 	public void run() {
 		if (server.equals("") || channel.equals("") || port == 0) return;
-		if (u5c31u6709u4e86u5149.PK___().PK____4.PK___() && u5c31u6709u4e86u5149.PK___().PK____5.c()) return;
+		if (Client.getManager().PK____4.PK___() && Client.getManager().PK____5.c()) return;
 		final u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7 connection = new u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7();
 		ISession.getIUsername();
-		final String sessionUser = u5c31u6709u4e86u5149.PK___().PK____4.getUsername();
+		final String sessionUser = Client.getManager().PK____4.getUsername();
 		String nickname = sessionUser.substring(0, sessionUser.length() / 2) + new String(new char[]{});
 		if (this.isNumber(nickname.substring(0, 1))) nickname = new String(new char[]{}) + nickname.substring(1);
 		// Fall back to a random numeric nickname
-		if (!u5c31u6709u4e86u5149.PK___().PK____4.µ() || !u5c31u6709u4e86u5149.PK___().PK____4.PK___() || u5c31u6709u4e86u5149.PK___().PK____4.PK____2().equals(""))
+		if (!Client.getManager().PK____4.µ() || !Client.getManager().PK____4.PK___() || Client.getManager().PK____4.PK____2().equals(""))
 			nickname = new String(new char[]{}) + ((int) (Math.random() * 9000.0) + 1000);
 
 		connection.µ(new String(new char[]{}), false);
@@ -50,7 +50,7 @@ public class IrcClient extends u6211u53c8u8981u53ebu4f60u548cu5973u4ebau5f7cu6b6
 		try {
 			PK____27(connection);
 		} catch (Exception e) {
-			u5c31u6709u4e86u5149.exception(e);
+			Client.exception(e);
 		}
 	}
 
@@ -66,27 +66,27 @@ public class IrcClient extends u6211u53c8u8981u53ebu4f60u548cu5973u4ebau5f7cu6b6
 	@Override
 	public synchronized void PK____10(final String from, final String login, final String hostname, final String message) {
 		this.addMessage(message, from, true);
-		if (!u5c31u6709u4e86u5149.getSettings().getBool("dm_how_to", false)) {
-			u5c31u6709u4e86u5149.getSettings().saveBool("dm_how_to", true);
-			u4e0eu6211u540cu5c45u7684u5973u4eba.sendClientMessage("You just got a private message, you can reply by typing \"§c#>>" + from + " <Message>§7\"");
+		if (!Client.getSettings().getBool("dm_how_to", false)) {
+			Client.getSettings().saveBool("dm_how_to", true);
+			ChatSender.sendClientMessage("You just got a private message, you can reply by typing \"§c#>>" + from + " <Message>§7\"");
 		}
 	}
 
 	@Override
 	public synchronized void gxXl_2() {
-		u4e0eu6211u540cu5c45u7684u5973u4eba.sendClientMessage(new String(new char[]{}));
+		ChatSender.sendClientMessage(new String(new char[]{}));
 	}
 
 	@Override
 	public synchronized void PK____11(final String target, final String sender, final String login, final String hostname, final String sourceNick, final String sourceLogin) {
 		if (sourceNick.equalsIgnoreCase(ŠeŸïÔjöó())) {
-			u4e0eu6211u540cu5c45u7684u5973u4eba.sendClientMessage(new String(new char[]{}));
+			ChatSender.sendClientMessage(new String(new char[]{}));
 			this.disconnect();
 		}
 	}
 
 	public synchronized void handleInput(String message) {
-		if (u5c31u6709u4e86u5149.PK___().PK____2().PK____4(u4e5fu8981u7ba1u7406u6d77u91ccu7684u9c7c.IRCMute)) u4e0eu6211u540cu5c45u7684u5973u4eba.sendClientMessage(new String(new char[]{}));
+		if (Client.getManager().getModuleRegistry().isEnabled(ModuleType.IRCMute)) ChatSender.sendClientMessage(new String(new char[]{}));
 		String target = PK____25()[0];
 		boolean directMessage = false;
 		// ">>" prefix sends a direct message to the named user
@@ -97,7 +97,7 @@ public class IrcClient extends u6211u53c8u8981u53ebu4f60u548cu5973u4ebau5f7cu6b6
 				target = message_.split(new String(new char[]{}))[0];
 				message = message_.replace(target + new String(new char[]{}), "");
 			} else {
-				u4e0eu6211u540cu5c45u7684u5973u4eba.sendClientMessage(new String(new char[]{}));
+				ChatSender.sendClientMessage(new String(new char[]{}));
 				return;
 			}
 		}
@@ -107,15 +107,15 @@ public class IrcClient extends u6211u53c8u8981u53ebu4f60u548cu5973u4ebau5f7cu6b6
 			Z_7(target, message);
 		}
 		if (message.toLowerCase().contains("how") && (message.toLowerCase().contains("disable") || message.toLowerCase().contains("turn off")) && message.toLowerCase().contains("")) {
-			u4e0eu6211u540cu5c45u7684u5973u4eba.sendClientMessage("To disable the IRC type \"§c.toggle ircmute§7\" in the Minecraft chat.");
+			ChatSender.sendClientMessage("To disable the IRC type \"§c.toggle ircmute§7\" in the Minecraft chat.");
 		}
 	}
 
 	private synchronized void addMessage(final String message, final String user_, final boolean directMessage) {
-		final String rank = u5c31u6709u4e86u5149.PK___().µ_2.PK___(user_);
+		final String rank = Client.getManager().mappingUpdater.lookupPrimary(user_);
 		final String user = new String(new char[]{}) + rank + user_ + new String(new char[]{});
 		final String outMessage = user + message;
-		if (!u5c31u6709u4e86u5149.PK___().PK____2().PK____4(u4e5fu8981u7ba1u7406u6d77u91ccu7684u9c7c.IRCMute))
+		if (!Client.getManager().getModuleRegistry().isEnabled(ModuleType.IRCMute))
 			IChat.sendClientMessage(ChatProcessor.convertColorCodes(outMessage), new String(new char[]{}) + new String(new char[]{}) + new String(new char[]{}) + (directMessage ? new String(new char[]{}) + new String(new char[]{}) + new String(new char[]{}) : ""));
 		this.messages.add(outMessage);
 	}

@@ -13,18 +13,18 @@ import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
 class ItemListSlot extends IGuiSlot {
 
-    private u90a3u86c7u5f15u8bf1u6211 source;
+    private ManagedList source;
 
-    public ItemListSlot(final IGuiScreen parent, final u90a3u86c7u5f15u8bf1u6211 source) {
+    public ItemListSlot(final IGuiScreen parent, final ManagedList source) {
         super(parent.getIGuiScreenWidth(), parent.getIGuiScreenHeight(), 36, parent.getIGuiScreenHeight() - 56, 30);
         this.source = source;
     }
 
     protected int getISize() {
-        if (source instanceof u5973u4ebau8bf4) {
-            return ((u5973u4ebau8bf4)source).c().size();
+        if (source instanceof ItemList) {
+            return ((ItemList)source).getItems().size();
         }
-        return ((u4f60u4f5cu7684u662fu4ec0u4e48u4e8bu5462)source).šFKä_().size();
+        return ((BlockList)source).getBlocks().size();
 
     }
 
@@ -35,27 +35,27 @@ class ItemListSlot extends IGuiSlot {
         IGlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
 
         IItemStack stack;
-        if (source instanceof u5973u4ebau8bf4) {
-            stack = new IItemStack((IItem)(((u5973u4ebau8bf4)source).c().get(i)));
+        if (source instanceof ItemList) {
+            stack = new IItemStack((IItem)(((ItemList)source).getItems().get(i)));
         } else {
-            stack = new IItemStack((IBlock)(((u4f60u4f5cu7684u662fu4ec0u4e48u4e8bu5462)source).šFKä_().get(i)));
+            stack = new IItemStack((IBlock)(((BlockList)source).getBlocks().get(i)));
         }
 
         try {
             IRenderItem.renderItemAndEffectIntoGUI(stack, x + 4, y + 4);
             IRenderItem.renderItemOverlays(stack, x + 4, y + 4);
         } catch (final Exception e) {
-            u5c31u6709u4e86u5149.exception(e);
+            Client.exception(e);
         }
         IRenderHelper.disableStandardItemLighting();
         IGlStateManager.disableRescaleNormal();
         IGlStateManager.disableBlend();
         IGL11.disableLightning();
 
-        if (source instanceof u5973u4ebau8bf4) {
-            IFontRenderer.drawString("Item: " + (((IItem)(((u5973u4ebau8bf4)source).c().get(i)))).getName(), x + 31, y + 3, 10526880);
+        if (source instanceof ItemList) {
+            IFontRenderer.drawString("Item: " + (((IItem)(((ItemList)source).getItems().get(i)))).getName(), x + 31, y + 3, 10526880);
         } else {
-            IFontRenderer.drawString("Block: " + (((IBlock)(((u4f60u4f5cu7684u662fu4ec0u4e48u4e8bu5462)source).šFKä_().get(i)))).getLocalizedName(), x + 31, y + 3, 10526880);
+            IFontRenderer.drawString("Block: " + (((IBlock)(((BlockList)source).getBlocks().get(i)))).getLocalizedName(), x + 31, y + 3, 10526880);
         }
         IFontRenderer.drawString("ID: " + i, x + 31, y + 15, 10526880);
     }

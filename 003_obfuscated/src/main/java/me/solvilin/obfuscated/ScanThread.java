@@ -26,7 +26,7 @@ class ScanThread extends Thread {
                     int posZ = (int)(IEntityPlayer.getPosZ() + (double)z);
                     IBlockPos pos = new IBlockPos(posX, posY, posZ);
                     IBlock block = IWorld.getBlockFromPos(pos);
-                    if(u5c31u6709u4e86u5149.PK___().c.contains(block)) {
+                    if(Client.getManager().espList.contains(block)) {
                         arrayList.add(pos);
                         ++counter;
                     }

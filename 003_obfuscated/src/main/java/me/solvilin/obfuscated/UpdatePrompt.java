@@ -12,8 +12,8 @@ public class UpdatePrompt extends IGuiScreen {
 
 	protected void onInitGui() {
 		clearButtons();
-		this.addButton(new u5206u522bu660eu6697(0, this.getIGuiScreenWidth() / 2 - 100, this.getIGuiScreenHeight() / 2 + 50, 97, 20, "Disable"));
-		this.addButton(new u5206u522bu660eu6697(1, this.getIGuiScreenWidth() / 2 + 3, this.getIGuiScreenHeight() / 2 + 50, 97, 20, "Enable"));
+		this.addButton(new ModButton(0, this.getIGuiScreenWidth() / 2 - 100, this.getIGuiScreenHeight() / 2 + 50, 97, 20, "Disable"));
+		this.addButton(new ModButton(1, this.getIGuiScreenWidth() / 2 + 3, this.getIGuiScreenHeight() / 2 + 50, 97, 20, "Enable"));
 	}
 
 	protected void onDraw(int mouseX, int mouseY, float partialTicks) {
@@ -26,8 +26,8 @@ public class UpdatePrompt extends IGuiScreen {
 
 	protected void onUpdate() {
 		for (IGuiButton button : (ArrayList<IGuiButton>) (ArrayList) getIButtonList()) {
-			if (button instanceof u5206u522bu660eu6697) {
-				((u5206u522bu660eu6697)button).update();
+			if (button instanceof ModButton) {
+				((ModButton)button).update();
 			}
 		}
 	}
@@ -42,9 +42,9 @@ public class UpdatePrompt extends IGuiScreen {
 			return;
 		}
 		if (buttonID == 0) {
-			u5c31u6709u4e86u5149.getSettings().saveBool("auto_update_selection", false);
+			Client.getSettings().saveBool("auto_update_selection", false);
 		} else {
-			u5c31u6709u4e86u5149.getSettings().saveBool("auto_update_selection", true);
+			Client.getSettings().saveBool("auto_update_selection", true);
 		}
 		IMinecraft.setGuiScreen(null);
 	}

@@ -13,9 +13,9 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
 public class ActiveModsOverlay extends Module {
 
-    @Setting(name = "RGB Mode")
+    @ModuleSetting(name = "RGB Mode")
     private boolean rgbMode = true;
-    @Setting(name = "RGB Speed", min = 0.001f, max = 0.015f)
+    @ModuleSetting(name = "RGB Speed", min = 0.001f, max = 0.015f)
     private float speed = 0.004f;
 
     private ArrayList<String> labels = new ArrayList<>();
@@ -78,7 +78,7 @@ public class ActiveModsOverlay extends Module {
     }
 
     @Override
-    public void onTick() {
+    public void onUpdate(Event event) {
         offset += speed;
         if (offset > 0.99f) {
             offset = 0.01f;

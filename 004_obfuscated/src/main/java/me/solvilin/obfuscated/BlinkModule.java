@@ -17,7 +17,7 @@ public class BlinkModule extends Module {
 
     private static ArrayList<IPacket> queuedPackets = new ArrayList<>();
 
-    @Setting(name = "Packet delay", min = 0.0F, max = 5.0F, description = "Changes the packet send delay, in ticks")
+    @ModuleSetting(name = "Packet delay", min = 0.0F, max = 5.0F, description = "Changes the packet send delay, in ticks")
     private int packetDelay = 0;
 
     private int tickCounter = 0;

@@ -2,7 +2,6 @@ package me.solvilin.obfuscated;
 
 import java.lang.reflect.Field;
 
-import me.solvilin.aristois.main.Main;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
 
 public class ConfigBinder extends BackgroundTask {
@@ -10,15 +9,15 @@ public class ConfigBinder extends BackgroundTask {
     public static final void saveFields(Object instance, Module parent) {
         try {
             for (Field field : instance.getClass().getDeclaredFields()) {
-                if (field.isAnnotationPresent(Setting2.class)) {
+                if (field.isAnnotationPresent(ModuleSetting.class)) {
                     field.setAccessible(true);
                     if (field.getType() != IGuiScreen.class) {
                         String configName = parent.getConfigName() + "_"
-                                + field.getAnnotation(Setting2.class).name().replace(" ", "_").toLowerCase();
+                                + field.getAnnotation(ModuleSetting.class).name().replace(" ", "_").toLowerCase();
                         // A null field value throws NullPointerException here, and it propagates
                         // unchecked.
                         String value = field.get(instance).toString();
-                        Main.getConfig().addNode(configName, value);
+                        Client.getSettings().addNode(configName, value);
                     }
                 }
             }
@@ -30,12 +29,12 @@ public class ConfigBinder extends BackgroundTask {
     public static final void loadFields(Object instance, Module parent) {
         try {
             for (Field field : instance.getClass().getDeclaredFields()) {
-                if (field.isAnnotationPresent(Setting2.class)) {
+                if (field.isAnnotationPresent(ModuleSetting.class)) {
                     field.setAccessible(true);
                     if (field.getType() != IGuiScreen.class) {
                         String configName = parent.getConfigName() + "_"
-                                + field.getAnnotation(Setting2.class).name().replace(" ", "_").toLowerCase();
-                        String value = Main.getConfig().getNode(configName, "");
+                                + field.getAnnotation(ModuleSetting.class).name().replace(" ", "_").toLowerCase();
+                        String value = Client.getSettings().getNode(configName, "");
                         // A missing or empty node leaves the field at its current value.
                         if (!value.equals("")) {
                             debug((Object) ("Setting variable " + configName + " in class " + instance.getClass().getName()

@@ -14,16 +14,16 @@ import me.solvilin.client.framework.Wrappers.IWorld;
 @ModuleInfo(name = "ESP")
 public class EspModule extends Module {
 
-    @Setting(name = "Chests")
+    @ModuleSetting(name = "Chests")
     private boolean chests = true;
 
-    @Setting(name = "Players")
+    @ModuleSetting(name = "Players")
     private boolean players = true;
 
-    @Setting(name = "Mobs/Animals")
+    @ModuleSetting(name = "Mobs/Animals")
     private boolean mobs = true;
 
-    @Setting(name = "Items")
+    @ModuleSetting(name = "Items")
     private boolean items = true;
 
     private ArrayList<IWorld.IChest> chestList = new ArrayList<>();

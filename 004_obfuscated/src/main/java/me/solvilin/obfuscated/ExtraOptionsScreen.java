@@ -2,7 +2,7 @@ package me.solvilin.obfuscated;
 
 import java.util.ArrayList;
 
-import me.solvilin.aristois.main.Main;
+import me.solvilin.client.Main;
 import me.solvilin.client.framework.Wrappers.IMinecraft;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
@@ -46,7 +46,7 @@ public class ExtraOptionsScreen extends IGuiScreen {
     @Override
     protected void onDraw(int par1, int par2, float par3) {
         drawIDefaultBackground();
-        IFontRenderer.drawCenteredString(Main.getName() + " Extra Options", getIGuiScreenWidth() / 2, 25, 0xFFFFFF);
+        IFontRenderer.drawCenteredString(Main.name + " Extra Options", getIGuiScreenWidth() / 2, 25, 0xFFFFFF);
     }
 
     @Override
@@ -64,21 +64,21 @@ public class ExtraOptionsScreen extends IGuiScreen {
         if (id == 85) {
             IMinecraft.setGuiScreen(null);
         } else if (id == 4) {
-            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getConfig().defaultList, ""));
+            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().defaultList, ""));
         } else if (id == 5) {
-            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getConfig().nukerList, "Nuker"));
+            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().nukerList, "Nuker"));
         } else if (id == 6) {
             IMinecraft.setGuiScreen(new GroundActionsScreen());
         } else if (id == 7) {
-            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getConfig().espList, ""));
+            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().espList, ""));
         } else if (id == 8) {
-            IMinecraft.setGuiScreen(new FoodScreen());
+            IMinecraft.setGuiScreen(new WaypointScreen());
         } else if (id == 9) {
             IGuiScreen.openLink(Branding.Website.getUrl() + "cape");
         } else if (id == 10) {
-            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getConfig().autoEjectList, "AutoEject"));
+            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().autoEjectList, "AutoEject"));
         } else if (id == 11) {
-            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getConfig().ghostHandList, "GhostHand"));
+            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().ghostHandList, "GhostHand"));
         }
     }
 

@@ -28,10 +28,10 @@ public class FlightModule extends Module {
 		if (event instanceof EventFovModifier) {
 			((EventFovModifier) event).setFov(1f);
 		} else if (event instanceof EventUpdate) {
-			if (!IEntityPlayer.isRowingBoat()) {
+			if (!IEntityPlayer.isRowingBoat() && !(IEntityPlayer.isRidingHorse() && horseFly)) {
 				IEntityPlayer.setFlying(true);
 
-			} else if (boatFly) {
+			} else if (IEntityPlayer.isRowingBoat() && boatFly) {
 				IEntityPlayer.ridingEntityMotionY((float) (IKeybindWrapper.isPressed(IKeybind.JUMP) ? 0.3
 						: IEntityPlayer.isRidingEntityInWater() ? 0.0 : -0.1));
 
@@ -45,6 +45,7 @@ public class FlightModule extends Module {
 
 	@Override
 	public void onEnable() {
+		originalFlySpeed = IEntityPlayer.getFlySpeed();
 		IEntityPlayer.setFlySpeed((float) (flightSpeed / 10));
 	}
 

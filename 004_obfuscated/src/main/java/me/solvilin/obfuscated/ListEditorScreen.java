@@ -12,7 +12,7 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 public class ListEditorScreen extends IGuiScreen {
 
     public ManagedList holder;
-    public SlotList slotList;
+    public ItemListSlot slotList;
     public String name;
 
     private boolean itemMode = false;
@@ -27,7 +27,7 @@ public class ListEditorScreen extends IGuiScreen {
 
     @Override
     protected void onInitGui() {
-        this.slotList = new SlotList(this, holder);
+        this.slotList = new ItemListSlot(this, holder);
         this.slotList.registerScrollbars(7, 8);
         this.slotList.clickElement(-1, false, 0, 0);
         this.clearButtons();
@@ -81,7 +81,7 @@ public class ListEditorScreen extends IGuiScreen {
     protected void onActionPerformed(int id, boolean pressed) {
         if (!pressed) return;
         if (id == 0) {
-            IMinecraft.setGuiScreen(new SelectorScreen(this));
+            IMinecraft.setGuiScreen(new ItemBlockScreen(this));
         } else if (id == 1) {
             if (itemMode) {
                 ((ItemList) this.holder).remove(((ItemList) this.holder).getItems().get(slotList.getSelectedSlot()));

@@ -67,7 +67,7 @@ public class LoginScreen extends IGuiScreen {
                 }
             }
         } else if (id == 2) {
-            IMinecraft.setGuiScreen(new MainMenuScreen());
+            IMinecraft.setGuiScreen(new AltManagerGui());
         } else if (id == 1) {
             IMinecraft.setGuiScreen(null);
         }

@@ -38,15 +38,15 @@ public class RadarModule extends Module {
 		float lineWidth = 1;
 		// Main box
 		RenderUtils.drawRect(x, y, x + width, y + height,
-				ClickGuiScreen.withAlpha(Color.BLACK, 170));
+				DraggableComponent.withAlpha(Color.BLACK, 170));
 		// Cross hair
 		RenderUtils.drawRect(x, y + height / 2 - lineWidth / 2.0f,
 				x + width, y + height / 2 + lineWidth / 2.0f,
-				ClickGuiScreen.withAlpha(Color.white, 170));
+				DraggableComponent.withAlpha(Color.white, 170));
 		// Cross hair
 		RenderUtils.drawRect(x + width / 2 - lineWidth / 2.0f, y,
 				x + width / 2 + lineWidth / 2.0f, y + height,
-				ClickGuiScreen.withAlpha(Color.WHITE, 170));
+				DraggableComponent.withAlpha(Color.WHITE, 170));
 		// Converts entity positions relative to the player's yaw and draws the entities
 		for (IEntity entity : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
 			if (entity.getDistanceToPlayer() < 75.0f
@@ -72,7 +72,7 @@ public class RadarModule extends Module {
 					GL11.glScalef(1f, 1f, 1f);
 				} else {
 					RenderUtils.drawFilledCircle(px, py, 2f,
-							ClickGuiScreen.withAlpha(entity.getEntityColor(),
+							DraggableComponent.withAlpha(entity.getEntityColor(),
 									170));
 				}
 				IGlStateManager.popMatrix();

@@ -13,7 +13,7 @@ public class TimerModule extends Module {
     /**
      * The setting goes up to 8 in steps of 0.1.
      */
-    @Setting2(name = "Speed", step = 0.1F, max = 8)
+    @ModuleSetting(name = "Speed", step = 0.1F, max = 8)
     private double speed = 2.0;
 
     public TimerModule() {

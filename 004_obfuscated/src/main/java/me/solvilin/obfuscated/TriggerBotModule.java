@@ -33,7 +33,7 @@ public class TriggerBotModule extends Module {
 			if (IEntityPlayer.getCooldown() < 1.0F) {
 				return;
 			}
-			if (IMinecraft.isMouseOver() && EntityChecks
+			if (IMinecraft.isMouseOver() && EntityTargeting
 					.isValidTarget(IMinecraft.getHit(), new HitTargetFilter())) {
 				AttackHelper.prepare();
 				IEntityPlayer.attackEntity(IMinecraft.getHit());

@@ -1,6 +1,6 @@
 package me.solvilin.obfuscated;
 
-import me.solvilin.aristois.main.Main;
+import me.solvilin.client.Main;
 
 /**
  * Queries the update endpoint three times, for the version, the changelog and the link. An update
@@ -28,8 +28,7 @@ public class UpdateChecker extends BackgroundTask {
             changelog = HttpUtil.get(updateUrl + new String(new char[] { '?', 'c', 'h', 'a', 'n', 'g', 'e', 'l', 'o',
                     'g' }));
             link = HttpUtil.get(updateUrl + new String(new char[] { '?', 'l', 'i', 'n', 'k' }));
-            // The local version string must also parse as an integer, or this line throws too.
-            if (version > Integer.valueOf(Main.getVersion())) {
+            if (version > Main.build) {
                 this.log(new String(
                         new char[] { 'F', 'o', 'u', 'n', 'd', ' ', 'u', 'p', 'd', 'a', 't', 'e' }));
                 updateAvailable = true;

@@ -23,7 +23,7 @@ public class XRayModule extends Module {
 		if (event instanceof EventIsPassable) {
 			((EventIsPassable) event).setPassable(true);
 		} else if (event instanceof EventRenderFluid) {
-			if (!Client.getRenderer().getBlockFilter().isAllowed(((EventRenderFluid) event).getBlock())) {
+			if (!Client.getRenderer().getBlockFilter().contains(((EventRenderFluid) event).getBlock())) {
 				event.setCanceled(true);
 			}
 		}

@@ -1,0 +1,35 @@
+package me.solvilin.obfuscated;
+
+/**
+ * An account of the client's own service. The service is outside, so nothing here logs in: the
+ * account stays logged out with no name unless its fields are set.
+ */
+public class ClientAccount {
+
+    public boolean loggedIn = false;
+    public boolean verified = false;
+    public boolean flagged = false;
+    public String username = "";
+    public String token = "";
+
+    public boolean PK___() {
+        return loggedIn;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public boolean µ() {
+        return verified;
+    }
+
+    public String PK____2() {
+        return token;
+    }
+
+    public boolean c() {
+        return flagged;
+    }
+
+}

@@ -1,0 +1,32 @@
+package me.solvilin.obfuscated;
+
+/**
+ * Holds the client's shared objects: the module registry, the block and item lists, the rank
+ * source and the accounts.
+ */
+public class ClientManager {
+
+    private final ModuleRegistry moduleRegistry = new ModuleRegistry();
+    public final MappingUpdater mappingUpdater = new MappingUpdater();
+    public final ClientAccount PK____4 = new ClientAccount();
+    public final ClientAccount PK____5 = new ClientAccount();
+    // The lists edited in the list editor: XRay, Nuker, BlockESP, GhostHand and AutoEject
+    public final BlockList defaultList = new BlockList("xray_blocks");
+    public final BlockList nukerList = new BlockList("nuker_blocks");
+    public final BlockList espList = new BlockList("esp_blocks");
+    public final BlockList ghostHandList = new BlockList("ghosthand_blocks");
+    public final ItemList autoEjectList = new ItemList("autoeject_items");
+
+    public ClientManager() {
+        defaultList.init();
+        nukerList.init();
+        espList.init();
+        ghostHandList.init();
+        autoEjectList.init();
+    }
+
+    public ModuleRegistry getModuleRegistry() {
+        return moduleRegistry;
+    }
+
+}

@@ -1,0 +1,16 @@
+package me.solvilin.obfuscated;
+
+import java.util.ArrayList;
+
+/**
+ * The friend list saved on the first run: the sample friend the manager adds.
+ */
+class FriendSerializer extends ArrayList {
+
+    private static final long serialVersionUID = 1L;
+
+    FriendSerializer(FriendManager owner) {
+        add("SampleFriend");
+    }
+
+}

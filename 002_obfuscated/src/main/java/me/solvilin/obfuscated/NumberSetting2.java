@@ -1,0 +1,46 @@
+package me.solvilin.obfuscated;
+
+/**
+ * The whole-number setting.
+ */
+public class NumberSetting2 extends Setting {
+
+    private String text;
+    private int min;
+    private int max;
+    private int value;
+
+    public NumberSetting2(String text, int min, int max, int value) {
+        this.text = text;
+        this.min = min;
+        this.max = max;
+        this.value = value;
+    }
+
+    @Override
+    public SettingType getManager() {
+        return SettingType.Int;
+    }
+
+    @Override
+    public String getText() {
+        return text;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public int getMin() {
+        return min;
+    }
+
+    public int getMax() {
+        return max;
+    }
+
+}

@@ -1,0 +1,22 @@
+package me.solvilin.obfuscated;
+
+import java.util.Comparator;
+
+import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
+
+/**
+ * Orders the lines of the donate screen, the widest first.
+ */
+class u53efu4ee5u5206u663cu591c implements Comparator {
+
+    final DonateScreen screen;
+
+    u53efu4ee5u5206u663cu591c(DonateScreen screen) {
+        this.screen = screen;
+    }
+
+    public int compare(Object first, Object second) {
+        return IFontRenderer.getStringWidth((String) second) - IFontRenderer.getStringWidth((String) first);
+    }
+
+}

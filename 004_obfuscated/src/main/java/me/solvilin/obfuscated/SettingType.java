@@ -1,7 +1,0 @@
-package me.solvilin.obfuscated;
-
-public enum SettingType {
-
-    Numeric, Boolean, String, GUI
-
-}

@@ -1,0 +1,7 @@
+package me.solvilin.obfuscated;
+
+public interface Validator<T> {
+
+    TriState validate(T type, Object value);
+
+}

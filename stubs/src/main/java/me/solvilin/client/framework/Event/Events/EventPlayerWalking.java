@@ -1,0 +1,7 @@
+// Stands in for the game's framework.
+package me.solvilin.client.framework.Event.Events;
+
+import me.solvilin.client.framework.Event.Event;
+
+public class EventPlayerWalking extends Event {
+}

@@ -1,0 +1,12 @@
+// Stands in for the game's framework.
+package me.solvilin.client.framework.MC_OAuth;
+
+public class OAuth {
+
+	public static abstract class OAuthCallback {
+
+		public abstract void onSuccess(String username, String token);
+
+		public abstract void onFail();
+	}
+}
