@@ -1,15 +1,16 @@
 package me.solvilin.obfuscated;
 
+import me.solvilin.client.framework.Wrappers.Objects.ISession;
+
 /**
  * An account of the client's own service. The service is outside, so nothing here logs in: the
- * account stays logged out with no name unless its fields are set.
+ * account stays logged out under the game session's name unless its fields are set.
  */
 public class ClientAccount {
 
     public boolean loggedIn = false;
     public boolean verified = false;
     public boolean flagged = false;
-    public String username = "";
     public String token = "";
 
     public boolean PK___() {
@@ -17,7 +18,7 @@ public class ClientAccount {
     }
 
     public String getUsername() {
-        return username;
+        return ISession.getIUsername();
     }
 
     public boolean µ() {

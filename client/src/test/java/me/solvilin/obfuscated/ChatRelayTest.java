@@ -98,7 +98,7 @@ class ChatRelayTest {
         Client.getSettings().saveBool("dm_how_to", false);
         try (Peer alice = new Peer("alice", "#chat")) {
             IrcClient bot = connect(new IrcClient("", "", 0), "relay1", "#chat", alice);
-            assertArrayEquals(new String[] {"#chat"}, bot.PK____25());
+            await(() -> Arrays.equals(new String[] {"#chat"}, bot.PK____25()));
 
             alice.send("PRIVMSG #chat :hello relay");
             await(() -> chat("[chat] alice") && chat("hello relay"));
@@ -132,12 +132,13 @@ class ChatRelayTest {
             assertTrue(System.currentTimeMillis() - first >= bot.getMessageDelay() - 100);
 
             alice.send("KICK #chat relay1 :bye");
-            String online;
-            do {
+            String online = "relay1";
+            for (int i = 0; i < 50 && online.endsWith("relay1"); i++) {
+                Thread.sleep(200);
                 alice.send("ISON relay1");
                 online = alice.expect(" 303 ");
-                Thread.sleep(200);
-            } while (online.endsWith("relay1"));
+            }
+            assertFalse(online.endsWith("relay1"));
             assertEquals(0, bot.PK____25().length);
         }
     }
