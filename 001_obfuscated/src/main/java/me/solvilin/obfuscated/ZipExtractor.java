@@ -16,7 +16,7 @@ public class ZipExtractor extends BackgroundTask {
 
 	/**
 	 * Extracts every file entry of the archive at input into out. Any exception stops at the
-	 * current entry and goes to PK____2, while earlier entries stay written.
+	 * current entry and goes to exception, while earlier entries stay written.
 	 */
 	public static void extract(String input, String out) {
 		try {

@@ -240,10 +240,6 @@ public abstract class Module {
         }
     }
 
-    public ArrayList getSettings() {
-        return settings;
-    }
-
     /**
      * Saves the keybind, the pin and the annotated fields.
      */

@@ -64,10 +64,10 @@ public abstract class ChatClient {
             throw new IOException("Connection closed before registration");
         }
 
-        Thread input = new Thread(() -> readLines(reader), "ChatClient-Input");
-        input.start();
         sender = new LogWriterThread(this, outQueue);
         sender.start();
+        Thread input = new Thread(() -> readLines(reader), "ChatClient-Input");
+        input.start();
         c();
         outQueue.add("JOIN " + channel);
     }

@@ -53,8 +53,4 @@ public abstract class Element extends DraggableComponent {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
 }

@@ -12,11 +12,8 @@ import me.solvilin.client.framework.Wrappers.Entity.IEntity;
  */
 public class RadarCommand extends Command {
 
-    private final Module radar;
-
     public RadarCommand(Module radar, String name, String description, int minArgs) {
         super(name, description, minArgs);
-        this.radar = radar;
     }
 
     @Override

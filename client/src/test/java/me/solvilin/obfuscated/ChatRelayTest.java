@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import me.solvilin.client.Main;
+import me.solvilin.client.framework.Event.Events.EventClientCommand;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -131,6 +132,8 @@ class ChatRelayTest {
             assertTrue(alice.expect("PRIVMSG #chat").endsWith(":second line"));
             assertTrue(System.currentTimeMillis() - first >= bot.getMessageDelay() - 100);
 
+            // kicked: a notice, then the link ends with another (both texts hidden)
+            int shown = count("");
             alice.send("KICK #chat relay1 :bye");
             String online = "relay1";
             for (int i = 0; i < 50 && online.endsWith("relay1"); i++) {
@@ -140,6 +143,28 @@ class ChatRelayTest {
             }
             assertFalse(online.endsWith("relay1"));
             assertEquals(0, bot.PK____25().length);
+            await(() -> count("") >= shown + 2);
+        }
+    }
+
+    @Test
+    void theStartRunsTheRelayOfTheSettingsAndGivesItHashLines() throws Exception {
+        // IrcClient's own setting names are hidden (rule 6): its connect stops with a logged error,
+        // and with no channel joined a "#" line fails in handleInput
+        Client.getSettings().addNode("irc_server", "127.0.0.1");
+        Client.getSettings().addNode("irc_channel", "#start");
+        Client.getSettings().saveInt("irc_port", port);
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            Main.start();
+            await(() -> log.toString().contains("ChatClient.PK____27") && log.toString().contains("IrcClient.run("));
+            Main.onEvent(new EventClientCommand("#hello"));
+            assertTrue(log.toString().contains("IrcClient.handleInput("));
+        } finally {
+            System.setErr(err);
+            Client.getSettings().saveInt("irc_port", 0);
         }
     }
 
@@ -179,9 +204,11 @@ class ChatRelayTest {
             data[i] = (byte) i;
         try (Peer bob = new Peer("bob", "#files"); ServerSocket offer = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             connect(bot, "relay2", "#files", bob);
+            offer.setSoTimeout(10000);
             bob.send("PRIVMSG relay2 :\u0001DCC SEND data.bin 2130706433 " + offer.getLocalPort() + " " + data.length + "\u0001");
             int ack;
             try (Socket transfer = offer.accept()) {
+                transfer.setSoTimeout(10000);
                 transfer.getOutputStream().write(data);
                 DataInputStream acks = new DataInputStream(transfer.getInputStream());
                 do {

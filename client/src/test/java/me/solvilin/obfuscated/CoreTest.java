@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -63,7 +64,7 @@ class CoreTest {
     }
 
     @Test
-    void startBuildsTheClientAndAsksAboutUpdatesUntilAnswered() {
+    void startBuildsTheClientAndAsksAboutUpdatesUntilAnswered() throws Exception {
         assertNotNull(mod(AutoSprint.class));
         assertNotNull(mod(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class));
         assertTrue(CommandManager.commands.containsKey(".help"));
@@ -71,7 +72,24 @@ class CoreTest {
         assertTrue(Host.screen instanceof UpdatePrompt);
         Client.getSettings().saveBool("auto_update_selection", false);
         Host.screen = null;
-        Main.start();
+        // the update check runs on a thread of its own
+        AtomicReference<Thread> checker = new AtomicReference<Thread>();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(old, true) {
+            public void println(String line) {
+                if (line.endsWith("Checking for updates..."))
+                    checker.compareAndSet(null, Thread.currentThread());
+                super.println(line);
+            }
+        });
+        try {
+            Main.start();
+            for (int i = 0; i < 100 && checker.get() == null; i++)
+                Thread.sleep(50);
+        } finally {
+            System.setOut(old);
+        }
+        assertTrue(checker.get() != null && checker.get() != Thread.currentThread());
         assertNull(Host.screen);
     }
 
@@ -148,8 +166,7 @@ class CoreTest {
         Module gui = Client.getManager().getModuleRegistry().getModule(ModuleType.Gui);
         assertTrue(say(".removekeybind *").contains("Removed all keybinds (Except the GUI)"));
         assertEquals(-1, sprint.getKeybind());
-        if (gui != null)
-            assertEquals(54, gui.getKeybind());
+        assertEquals(54, gui.getKeybind());
     }
 
     @Test
@@ -164,7 +181,7 @@ class CoreTest {
                 timer.onSettingChanged(sub.getSetting());
             }
         Module bunny = mod(BunnyJump.class);
-        NumberSetting height = (NumberSetting) bunny.getSettings().get(0);
+        NumberSetting height = (NumberSetting) bunny.getSubModules().get(0).getSetting();
         height.setValue(3.0);
         bunny.onSettingChanged(height);
         FriendManager.getInstance().addFriend("Bob");
@@ -198,6 +215,9 @@ class CoreTest {
         EventClientCommand event = new EventClientCommand(".help");
         Main.onEvent(event);
         assertTrue(event.isCanceled());
+        // "#" lines go to the chat relay (muted, it says so: hidden text), not to the commands
+        mod(IRCMute.class).toggle();
+        assertEquals("[chat] " + System.lineSeparator(), say("#.help"));
     }
 
     @Test
@@ -243,7 +263,6 @@ class CoreTest {
 
     @Test
     void radarListsTheColoursOfWhatItDraws() {
-        assumeRadar();
         IEntity zombie = new IEntity("Zombie", 10, 64, 0, IEntity.EntityType.ENTITY_LIVING);
         Host.entities.add(zombie);
         try {
@@ -253,10 +272,6 @@ class CoreTest {
         } finally {
             Host.entities.remove(zombie);
         }
-    }
-
-    static void assumeRadar() {
-        org.junit.jupiter.api.Assumptions.assumeTrue(CommandManager.commands.containsKey(".radar"));
     }
 
     @Test

@@ -363,7 +363,7 @@ class GuiTest {
     }
 
     @Test
-    void macroScreenAddsAndEditsMacrosThroughTheBindScreen() {
+    void macroScreenAddsEditsAndRemovesMacrosThroughTheBindScreen() {
         IMinecraft.setGuiScreen(new ExtraOptionsScreen());
         button(6);
         GroundActionsScreen macros = (GroundActionsScreen) Host.screen;
@@ -382,6 +382,11 @@ class GuiTest {
         String macro = "[" + text + Unscrambler.unscramble(134) + "37]";
         assertEquals(macro, MacroManager.getInstance().getMacros().toString());
         assertEquals(macro, Client.getSettings().getArrayList("macros").toString());
+        press(240, 45, 0);
+        tick();
+        button(2);
+        assertTrue(MacroManager.getInstance().getMacros().isEmpty());
+        assertTrue(Client.getSettings().getArrayList("macros").isEmpty());
     }
 
     @Test
