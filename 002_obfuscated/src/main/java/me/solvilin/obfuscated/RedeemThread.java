@@ -7,11 +7,9 @@ package me.solvilin.obfuscated;
 class RedeemThread extends Thread {
 
     private final AltManagerGui screen;
-    private final String token;
 
     RedeemThread(AltManagerGui screen, String token) {
         this.screen = screen;
-        this.token = token;
     }
 
     @Override

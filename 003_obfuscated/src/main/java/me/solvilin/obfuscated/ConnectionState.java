@@ -9,13 +9,9 @@ public class ConnectionState {
     final ChatClient client;
     final DccHandler manager;
     final String nick;
-    final String login;
-    final String hostname;
-    final String type;
     final String filename;
     long address;
     int port;
-    final long size;
     Socket socket;
     long startTime;
     long progress;
@@ -25,13 +21,9 @@ public class ConnectionState {
         this.client = client;
         this.manager = manager;
         this.nick = nick;
-        this.login = login;
-        this.hostname = hostname;
-        this.type = type;
         this.filename = filename;
         this.address = address;
         this.port = port;
-        this.size = size;
     }
 
     String ŠeŸïÔjöó() {

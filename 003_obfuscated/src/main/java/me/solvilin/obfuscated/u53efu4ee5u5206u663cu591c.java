@@ -9,10 +9,7 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
  */
 class u53efu4ee5u5206u663cu591c implements Comparator {
 
-    final DonateScreen screen;
-
     u53efu4ee5u5206u663cu591c(DonateScreen screen) {
-        this.screen = screen;
     }
 
     public int compare(Object first, Object second) {

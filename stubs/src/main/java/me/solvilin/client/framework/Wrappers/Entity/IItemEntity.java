@@ -5,14 +5,11 @@ import me.solvilin.client.framework.Host;
 
 public class IItemEntity extends IEntity {
 
-	public boolean glowing;
-
 	public IItemEntity(String name, double x, double y, double z, EntityType... types) {
 		super(name, x, y, z, types);
 	}
 
 	public void setGlowing(boolean glowing) {
-		this.glowing = glowing;
 		Host.change("glow", getName(), glowing);
 	}
 }
