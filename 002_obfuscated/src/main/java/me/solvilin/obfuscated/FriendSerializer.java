@@ -7,8 +7,6 @@ import java.util.ArrayList;
  */
 class FriendSerializer extends ArrayList {
 
-    private static final long serialVersionUID = 1L;
-
     FriendSerializer(FriendManager owner) {
         add("SampleFriend");
     }

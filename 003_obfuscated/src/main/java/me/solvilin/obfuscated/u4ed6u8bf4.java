@@ -7,8 +7,6 @@ import java.util.ArrayList;
  */
 class u4ed6u8bf4 extends ArrayList {
 
-	private static final long serialVersionUID = 1L;
-
 	u4ed6u8bf4() {
 		// Break speed from 0.1 to 5
 		add(new NumberSetting("Speed", 0.1, 5.0, Client.getSettings().getDouble("fastbreak_speed", 2.0)));

@@ -7,8 +7,6 @@ import java.util.ArrayList;
  */
 class u53c8u628au8089u5408u8d77u6765 extends ArrayList {
 
-	private static final long serialVersionUID = 1L;
-
 	u53c8u628au8089u5408u8d77u6765() {
 		add(new NumberSetting("Walk speed", 1.0, 5.0, Client.getSettings().getDouble("walk_speed", 1.5)).setKey("walk_speed"));
 		add(new NumberSetting("Horse speed", 1.0, 5.0, Client.getSettings().getDouble("horse_speed", 1.5)).setKey("horse_speed"));

@@ -8,14 +8,12 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
  */
 public abstract class Element extends DraggableComponent {
 
-    private Element parent;
     private String text;
     protected int alpha = 170;
     public boolean visible = false;
 
     public Element(int x, int y, int width, int height, Element parent, String text) {
         super(x, y, width, height);
-        this.parent = parent;
         this.text = text;
     }
 

@@ -4,9 +4,5 @@ package me.solvilin.client.framework.MC_OAuth;
 public class OAuth {
 
 	public static abstract class OAuthCallback {
-
-		public abstract void onSuccess(String username, String token);
-
-		public abstract void onFail();
 	}
 }
