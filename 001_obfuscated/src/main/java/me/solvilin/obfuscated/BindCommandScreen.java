@@ -84,6 +84,7 @@ public class BindCommandScreen extends IGuiScreen {
 
 	@Override
 	public void onActionPerformed(int id, boolean pressed) {
+		if (!pressed) return;
         // removeMacro gets the text the screen opened with. addMacro gets the edited text, joined with
         // the key code by the same separator the constructor splits on. For example, a field of
         // "x" with key 30 becomes "x", the separator, then "30".

@@ -187,9 +187,7 @@ public class ClickGuiScreen extends IGuiScreen {
             return;
         }
         if (keyCode == 1) {
-            // Closing switches the Gui module off, so its key opens the GUI again
             IMinecraft.setGuiScreen(null);
-            getGui().disable();
             return;
         } else if (typedChar == '+') {
             getGui().increaseScale();
@@ -236,6 +234,14 @@ public class ClickGuiScreen extends IGuiScreen {
 
     @Override
     protected void onGuiResize(int width, int height) {
+    }
+
+    /**
+     * Giving way to the game or another screen switches the Gui module off, so its key opens the GUI again.
+     */
+    @Override
+    protected void onGuiClosed() {
+        getGui().disable();
     }
 
 }

@@ -226,6 +226,9 @@ class GuiTest {
         click(xray, 1);
         click(xray.getChildren().get(0), 0); // "Blocks"
         assertSame(Client.getManager().defaultList, ((ListEditorScreen) Host.screen).holder);
+        key(1);
+        key(54);
+        assertSame(screen, Host.screen);
     }
 
     @Test
@@ -378,10 +381,20 @@ class GuiTest {
         button(1);
         button(2);
         key('k', 37);
+        tick();
         button(0);
         String macro = "[" + text + Unscrambler.unscramble(134) + "37]";
         assertEquals(macro, MacroManager.getInstance().getMacros().toString());
         assertEquals(macro, Client.getSettings().getArrayList("macros").toString());
+        press(240, 45, 0);
+        tick();
+        button(1);
+        while (!((BindCommandScreen) Host.screen).textField.getTextboxText().isEmpty())
+            key(14);
+        tick();
+        key('\r', 28);
+        assertEquals(macro, MacroManager.getInstance().getMacros().toString());
+        button(1);
         press(240, 45, 0);
         tick();
         button(2);

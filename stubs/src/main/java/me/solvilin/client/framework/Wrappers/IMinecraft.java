@@ -9,9 +9,11 @@ public class IMinecraft {
 
 	public static IServerData lastServer;
 
-	/** Shows the screen (null closes it): records the change and initialises the new screen. */
+	/** Shows the screen (null closes it): closes the old one, records the change and initialises the new screen. */
 	public static void setGuiScreen(IGuiScreen screen) {
 		IGuiScreen old = Host.screen;
+		if (old != null && old != screen)
+			old.hostClose();
 		Host.screen = screen;
 		Host.rec("[screen] " + name(old) + " -> " + name(screen));
 		if (screen != null)

@@ -30,6 +30,10 @@ public abstract class IGuiScreen {
 	protected void onMouseInput() {
 	}
 
+	/** Called when another screen or the game takes this screen's place. */
+	protected void onGuiClosed() {
+	}
+
 	public void clearButtons() {
 		buttons.clear();
 	}
@@ -98,6 +102,10 @@ public abstract class IGuiScreen {
 		onDraw(mouseX, mouseY, partialTicks);
 		for (IGuiButton b : new ArrayList<IGuiButton>(buttons))
 			b.draw();
+	}
+
+	public void hostClose() {
+		onGuiClosed();
 	}
 
 	public void hostUpdate() {
