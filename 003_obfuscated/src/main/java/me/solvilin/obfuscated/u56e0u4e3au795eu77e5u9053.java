@@ -25,10 +25,6 @@ public class u56e0u4e3au795eu77e5u9053 extends Module {
     }
 
     @Override
-    public void onSettingChanged(Setting setting) {
-    }
-
-    @Override
     public void onDisable() {
     }
 
