@@ -91,7 +91,8 @@ public class BowAimbot extends Module {
                         + 2.0D * deltaY * (power * power)));
         float pitch = (float) -Math.toDegrees(Math.atan((power * power - Math.sqrt(yVelocity))
                 / (velocity * distance)));
-        IEntityPlayer.setRotationPitch(pitch);
+        if (yVelocity >= 0)
+            IEntityPlayer.setRotationPitch(pitch);
         IEntityPlayer.setRotationYaw(yaw);
     }
 

@@ -116,9 +116,7 @@ public class EntityTargeting {
         }
         if (iEntity.instanceOf(IEntity.EntityType.ENTITY_PLAYER)) {
             if (!targetSettings.isPlayers()) {
-                if (!iEntity.isSleeping() || iEntity.isInvisible()) {
-                    return false;
-                }
+                return false;
             } else if (!targetSettings.isSleepingPlayers()) {
                 if (iEntity.isSleeping()) {
                     return false;

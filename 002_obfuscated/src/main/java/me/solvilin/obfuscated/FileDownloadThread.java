@@ -54,7 +54,8 @@ class FileDownloadThread
 			exception = exception1;
 		} finally {
 			try {
-				bufferedoutputstream.close();
+				if (bufferedoutputstream != null)
+					bufferedoutputstream.close();
 				state.socket.close();
 			} catch (Exception exception2) {
 			}

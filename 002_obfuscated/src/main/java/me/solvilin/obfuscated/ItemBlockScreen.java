@@ -59,7 +59,7 @@ public class ItemBlockScreen extends IGuiScreen {
             if (!itemMode) {
                 if (IBlock.isValidBlock(textField.getTextboxText())) {
                     block = new IBlock(textField.getTextboxText());
-                } else if (IBlock.isValidBlock(Integer.valueOf(textField.getTextboxText()))) {
+                } else if (textField.getTextboxText().matches("\\d{1,9}") && IBlock.isValidBlock(Integer.valueOf(textField.getTextboxText()))) {
                     block = new IBlock(Integer.valueOf(textField.getTextboxText()));
                 } else {
                     block = null;

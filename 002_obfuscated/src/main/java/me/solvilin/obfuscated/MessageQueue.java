@@ -35,7 +35,7 @@ public class MessageQueue {
 		Object object = null;
 		synchronized( queue ) {
 			// Wait until an element is in the Queue
-			if( queue.size() == 0 ) {
+			while( queue.size() == 0 ) {
 				try { queue.wait(); }
 				catch( InterruptedException e ) { return null; }
 			}

@@ -94,7 +94,7 @@ public class SelectionList {
             } else {
                 selectedIndex = 0;
             }
-        } else if (keyEvent.getKey() == 205) {
+        } else if (keyEvent.getKey() == 205 && selectedIndex >= 0 && selectedIndex < entries.size()) {
             ((Module) entries.get(selectedIndex)).toggle();
         }
     }

@@ -293,6 +293,8 @@ class GuiTest {
         assertTrue(fire(new EventRender2D()).contains("\"§c» Speed\""));
         key(203);
         assertFalse(fire(new EventRender2D()).contains("Speed"));
+        for (int code : new int[] {200, 205, 205, 200, 205}) // the empty Pinned tab: open, toggle, up, toggle
+            mod(KeyNavMenu.class).onKeyPress(new EventKeyPress(code));
     }
 
     @Test
@@ -302,6 +304,13 @@ class GuiTest {
         ListEditorScreen editor = (ListEditorScreen) Host.screen;
         button(0);
         type("56");
+        draw();
+        tick();
+        type("x");
+        draw();
+        tick();
+        assertFalse(((IGuiButton) Host.screen.getIButtonList().get(0)).isEnabled());
+        key('\b', 14);
         draw();
         tick();
         button(0);

@@ -149,6 +149,9 @@ class ModulesTest {
         Host.itemInUseMaxCount = 10;
         tick();
         assertEquals(-9.2, Host.pitch, 0.1);
+        Host.itemInUseMaxCount = 3; // too weak to reach: the pitch stays
+        tick();
+        assertEquals(-9.2, Host.pitch, 0.1);
         Host.holdingBow = false;
     }
 
@@ -358,6 +361,10 @@ class ModulesTest {
         assertTrue(EntityTargeting.isValidTarget(skeleton, new BowTargetFilter()));
         skeleton.seen = false;
         assertFalse(EntityTargeting.isValidTarget(skeleton, new BowTargetFilter()));
+        IPlayer sleeper = player("Sam", 2);
+        sleeper.sleeping = true;
+        set(Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class), "players", false);
+        assertFalse(EntityTargeting.isValidTarget(sleeper, hit));
     }
 
 }
