@@ -48,7 +48,7 @@ public class AddBlockOrItemScreen extends IGuiScreen {
                 // Accept either a block name or a numeric block id
                 if (IBlock.isValidBlock(textField.getTextboxText())) {
                     block = new IBlock(textField.getTextboxText());
-                } else if (IBlock.isValidBlock(Integer.valueOf(textField.getTextboxText()))) {
+                } else if (textField.getTextboxText().matches("\\d{1,9}") && IBlock.isValidBlock(Integer.valueOf(textField.getTextboxText()))) {
                     block = new IBlock(Integer.valueOf(textField.getTextboxText()));
                 } else {
                     block = null;
