@@ -19,10 +19,9 @@ public class ZipExtractor extends BackgroundTask {
 	 * current entry and goes to exception, while earlier entries stay written.
 	 */
 	public static void extract(String input, String out) {
-		try {
-			int BUFFER = 2048;
-	        File file = new File(input);
-	        ZipFile zip = new ZipFile(file);		
+		int BUFFER = 2048;
+		File file = new File(input);
+		try (ZipFile zip = new ZipFile(file)) {
 	        String newPath = out;		
 	        // mkdir creates only the last path level, so out's parent must already exist.
 	        new File(newPath).mkdir();		
@@ -39,23 +38,20 @@ public class ZipExtractor extends BackgroundTask {
 	            // Directory entries only get their parent created here.
 	            destinationParent.mkdirs();			
 	            if (!entry.isDirectory()) {
-	                BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));		
-	                int currentByte;			
-	                byte data[] = new byte[BUFFER];				
-	                FileOutputStream fos = new FileOutputStream(destFile);		
-	                BufferedOutputStream dest = new BufferedOutputStream(fos,
-	                BUFFER);		
-	                // read returns up to BUFFER bytes, so only the first currentByte bytes of data
-	                // are written.
-	                while ((currentByte = is.read(data, 0, BUFFER)) != -1) {		
-	                    dest.write(data, 0, currentByte);			
-	                }			
-	                dest.flush();				
-	                dest.close();				
-	                is.close();				
+	                int currentByte;
+	                byte data[] = new byte[BUFFER];
+	                try (BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));
+	                     FileOutputStream fos = new FileOutputStream(destFile);
+	                     BufferedOutputStream dest = new BufferedOutputStream(fos, BUFFER)) {
+	                    // read returns up to BUFFER bytes, so only the first currentByte bytes of data
+	                    // are written.
+	                    while ((currentByte = is.read(data, 0, BUFFER)) != -1) {
+	                        dest.write(data, 0, currentByte);
+	                    }
+	                    dest.flush();
+	                }
 	            }				
 	        }
-	        zip.close();
 		} catch (Exception e) {
 			exception(e);
 		}

