@@ -82,7 +82,7 @@ public class Client {
         modules.register(new RainbowEnchantModule());
         modules.register(new TimerModule());
         modules.register(new TriggerBotModule());
-        modules.register(new u8036u548cu534eu795eu5429u5490u4ed6u8bf4());
+        modules.register(new TargetsModule());
         modules.register(new PotionModule());
         modules.register(new IRCMute());
         moduleManager.listenWhileOff(moduleManager.getModule(EspModule.class));

@@ -3,11 +3,11 @@ package me.solvilin.obfuscated;
 public class TargetSettings {
 
     public boolean isPlayers() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).k_2();
+        return Client.getModuleManager().getModule(TargetsModule.class).isPlayers();
     }
 
     public boolean isThroughWalls() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).Z_7_2();
+        return Client.getModuleManager().getModule(TargetsModule.class).isThroughWalls();
     }
 
     public float getRange() {
@@ -15,23 +15,23 @@ public class TargetSettings {
     }
 
     public float getFov() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).ŠeŸïÔjöó() ? Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).getFov() : 360F;
+        return Client.getModuleManager().getModule(TargetsModule.class).isFovLimit() ? Client.getModuleManager().getModule(TargetsModule.class).getFov() : 360F;
     }
 
     public boolean isIgnoreTeam() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).€Þ();
+        return Client.getModuleManager().getModule(TargetsModule.class).isIgnoreTeam();
     }
 
     public boolean isIgnoreFriends() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).BO();
+        return Client.getModuleManager().getModule(TargetsModule.class).isIgnoreFriends();
     }
 
     public boolean isAnimals() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).Ö1ÂÓ72();
+        return Client.getModuleManager().getModule(TargetsModule.class).isAnimals();
     }
 
     public boolean isHostileMobs() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).isHostile();
+        return Client.getModuleManager().getModule(TargetsModule.class).isHostile();
     }
 
     public boolean isSleepingPlayers() {
@@ -43,11 +43,11 @@ public class TargetSettings {
     }
 
     public boolean isInvisiblePlayers() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).isInvisible();
+        return Client.getModuleManager().getModule(TargetsModule.class).isInvisible();
     }
 
     public boolean isGolems() {
-        return Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class).Ö1ÂÓ72();
+        return Client.getModuleManager().getModule(TargetsModule.class).isAnimals();
     }
 
 }

@@ -66,7 +66,7 @@ class CoreTest {
     @Test
     void startBuildsTheClientAndAsksAboutUpdatesUntilAnswered() throws Exception {
         assertNotNull(mod(AutoSprint.class));
-        assertNotNull(mod(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class));
+        assertNotNull(mod(TargetsModule.class));
         assertTrue(CommandManager.commands.containsKey(".help"));
         assertEquals("[SampleFriend]", FriendManager.getInstance().getFriends().toString());
         assertTrue(Host.screen instanceof UpdatePrompt);

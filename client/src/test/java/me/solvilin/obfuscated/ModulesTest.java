@@ -355,7 +355,7 @@ class ModulesTest {
         assertSame(zombie, EntityTargeting.getClosest(hit));
         assertFalse(EntityTargeting.isValidTarget(IEntityPlayer.self, hit));
         assertFalse(EntityTargeting.isValidTarget(cow, hit));
-        set(Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class), "animals", true);
+        set(Client.getModuleManager().getModule(TargetsModule.class), "animals", true);
         assertTrue(EntityTargeting.isValidTarget(cow, hit));
         assertFalse(EntityTargeting.isValidTarget(skeleton, hit));
         assertTrue(EntityTargeting.isValidTarget(skeleton, new BowTargetFilter()));
@@ -363,7 +363,7 @@ class ModulesTest {
         assertFalse(EntityTargeting.isValidTarget(skeleton, new BowTargetFilter()));
         IPlayer sleeper = player("Sam", 2);
         sleeper.sleeping = true;
-        set(Client.getModuleManager().getModule(u8036u548cu534eu795eu5429u5490u4ed6u8bf4.class), "players", false);
+        set(Client.getModuleManager().getModule(TargetsModule.class), "players", false);
         assertFalse(EntityTargeting.isValidTarget(sleeper, hit));
     }
 

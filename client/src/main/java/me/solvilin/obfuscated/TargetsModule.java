@@ -5,7 +5,7 @@ import me.solvilin.client.framework.Event.Event;
 /**
  * Which entities the combat modules target. It only holds settings: TargetSettings reads them.
  */
-public class u8036u548cu534eu795eu5429u5490u4ed6u8bf4 extends Module {
+public class TargetsModule extends Module {
 
     @ModuleSetting(name = "Players")
     private boolean players = true;
@@ -34,19 +34,19 @@ public class u8036u548cu534eu795eu5429u5490u4ed6u8bf4 extends Module {
     @ModuleSetting(name = "Invisible players")
     private boolean invisible = true;
 
-    public u8036u548cu534eu795eu5429u5490u4ed6u8bf4() {
+    public TargetsModule() {
         super("Targets", "Which entities combat mods target", ModuleType.AuraSettingsContainer, ModuleCategory.Combat);
     }
 
-    public boolean k_2() {
+    public boolean isPlayers() {
         return players;
     }
 
-    public boolean Z_7_2() {
+    public boolean isThroughWalls() {
         return throughWalls;
     }
 
-    public boolean ŠeŸïÔjöó() {
+    public boolean isFovLimit() {
         return fovLimit;
     }
 
@@ -54,15 +54,15 @@ public class u8036u548cu534eu795eu5429u5490u4ed6u8bf4 extends Module {
         return fov;
     }
 
-    public boolean €Þ() {
+    public boolean isIgnoreTeam() {
         return ignoreTeam;
     }
 
-    public boolean BO() {
+    public boolean isIgnoreFriends() {
         return ignoreFriends;
     }
 
-    public boolean Ö1ÂÓ72() {
+    public boolean isAnimals() {
         return animals;
     }
 
