@@ -59,7 +59,7 @@ public class Client {
         modules.register(new XRayModule());
         modules.register(new WaypointModule());
         modules.register(new GhostHand());
-        modules.register(new u56e0u4e3au795eu77e5u9053());
+        modules.register(new BlockESPModule());
         modules.register(new AutoSneak());
         modules.register(new NakedModule());
         modules.register(new AntiAFK());

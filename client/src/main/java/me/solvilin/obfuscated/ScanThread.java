@@ -8,9 +8,9 @@ import me.solvilin.client.framework.Wrappers.IWorld;
 import me.solvilin.client.framework.Wrappers.Objects.IBlockPos;
 
 class ScanThread extends Thread {
-    final u56e0u4e3au795eu77e5u9053 owner;
+    final BlockESPModule owner;
 
-    ScanThread(u56e0u4e3au795eu77e5u9053 owner) {
+    ScanThread(BlockESPModule owner) {
         this.owner = owner;
     }
 
@@ -18,9 +18,9 @@ class ScanThread extends Thread {
         ArrayList arrayList = new ArrayList();
         int counter = 0;
 
-        for(int x = (int)(-owner.c); x <= owner.c && counter <= owner.£_4s; ++x) {
-            for(int y = (int)(owner.c); y >= -owner.c && counter <= owner.£_4s; --y) {
-                for(int z = (int)(-owner.c); z <= owner.c && counter <= owner.£_4s; ++z) {
+        for(int x = (int)(-owner.scanRadius); x <= owner.scanRadius && counter <= owner.maxBlocks; ++x) {
+            for(int y = (int)(owner.scanRadius); y >= -owner.scanRadius && counter <= owner.maxBlocks; --y) {
+                for(int z = (int)(-owner.scanRadius); z <= owner.scanRadius && counter <= owner.maxBlocks; ++z) {
                     int posX = (int)(IEntityPlayer.getPosX() + (double)x);
                     int posY = (int)(IEntityPlayer.getPosY() + (double)y);
                     int posZ = (int)(IEntityPlayer.getPosZ() + (double)z);
@@ -34,6 +34,6 @@ class ScanThread extends Thread {
             }
         }
 
-        owner.€Þ = arrayList;
+        owner.foundPositions = arrayList;
     }
 }

@@ -493,10 +493,10 @@ class GuiTest {
     void blockEspScansForListedBlocksAndBoxesThem() throws Exception {
         Client.getManager().espList.add(new IBlock(56));
         Host.blocks.put(Host.key(new IBlockPos(0, 61, 0)), new IBlock(56));
-        u56e0u4e3au795eu77e5u9053 esp = mod(u56e0u4e3au795eu77e5u9053.class);
+        BlockESPModule esp = mod(BlockESPModule.class);
         esp.toggle();
         fireEvent(new EventUpdate());
-        for (int i = 0; i < 250 && esp.€Þ.isEmpty(); i++)
+        for (int i = 0; i < 250 && esp.foundPositions.isEmpty(); i++)
             Thread.sleep(20);
         assertTrue(fire(new EventRender3D(1)).contains("box 0,61,0"));
     }

@@ -11,16 +11,16 @@ import me.solvilin.client.framework.Wrappers.Objects.IBlockPos;
  * BlockESP: boxes the blocks of the ESP block list around the player. A scan thread looks for
  * them; the next scan starts when the last one is done.
  */
-public class u56e0u4e3au795eu77e5u9053 extends Module {
+public class BlockESPModule extends Module {
 
     // Scan radius in blocks, and the most blocks one scan keeps
-    float c = 16;
-    int £_4s = 1000;
+    float scanRadius = 16;
+    int maxBlocks = 1000;
     // The positions found by the last scan
-    ArrayList €Þ = new ArrayList();
+    ArrayList foundPositions = new ArrayList();
     private ScanThread scan;
 
-    public u56e0u4e3au795eu77e5u9053() {
+    public BlockESPModule() {
         super("BlockESP", "Draws a box around the blocks in your ESP block list", ModuleType.BlockESP, ModuleCategory.Render, null, new EspBlockList());
     }
 
@@ -42,7 +42,7 @@ public class u56e0u4e3au795eu77e5u9053 extends Module {
 
     @Override
     public void onRender(Event event) {
-        for (IBlockPos pos : (ArrayList<IBlockPos>) €Þ) {
+        for (IBlockPos pos : (ArrayList<IBlockPos>) foundPositions) {
             RenderUtils.blockESPBox(pos, Color.CYAN);
         }
     }
