@@ -8,7 +8,7 @@ public class BunnyJump extends Module {
 	private double height = 8;
 
 	public BunnyJump() {
-		super("BunnyJump", "Allows you to jump higher", ModuleType.BunnyJump, ModuleCategory.Movement, null, new u53eau662fu5206u522bu5584u6076u6811u4e0au7684u679cu5b50());
+		super("BunnyJump", "Allows you to jump higher", ModuleType.BunnyJump, ModuleCategory.Movement, null, new BunnyJumpSettings());
 		height = getDouble("bunyjump_height", 8.0);
 	}
 

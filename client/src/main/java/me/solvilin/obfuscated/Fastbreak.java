@@ -9,7 +9,7 @@ public class Fastbreak extends Module {
 	private double speed = 2;
 
 	public Fastbreak() {
-		super("Fastbreak", "Allows you to break blocks faster", ModuleType.Fastbreak, ModuleCategory.World, null, new u4ed6u8bf4());
+		super("Fastbreak", "Allows you to break blocks faster", ModuleType.Fastbreak, ModuleCategory.World, null, new FastbreakSettings());
 		speed = getDouble("fastbreak_speed", 2.0);
 	}
 

@@ -6,7 +6,7 @@ import me.solvilin.client.framework.Event.Events.EventCollideCheck;
 public class GhostHand extends Module {
 
 	public GhostHand() {
-		super("GhostHand", "Allows you to reach blocks behind walls", ModuleType.GhostHand, ModuleCategory.Other, null, new u5f53u65f6u592bu59bbu4e8cu4ebau8d64u8eabu9732u4f53());
+		super("GhostHand", "Allows you to reach blocks behind walls", ModuleType.GhostHand, ModuleCategory.Other, null, new GhostHandSettings());
 	}
 	
 	@Override

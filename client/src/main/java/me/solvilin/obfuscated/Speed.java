@@ -13,7 +13,7 @@ public class Speed extends Module {
 	private boolean firstTick = true;
 
     public Speed() {
-        super("Speed", "Allows you to move faster, works on boats/horses too", ModuleType.Speed, ModuleCategory.Movement, null, new u53c8u628au8089u5408u8d77u6765());
+        super("Speed", "Allows you to move faster, works on boats/horses too", ModuleType.Speed, ModuleCategory.Movement, null, new SpeedSettings());
         this.walkSpeed = getDouble("walk_speed", 1.5);
         this.horseSpeed = getDouble("horse_speed", 1.5);
         this.boatSpeed = getDouble("boat_speed", 1.1);

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 /**
  * Fastbreak Settings
  */
-class u4ed6u8bf4 extends ArrayList {
+class FastbreakSettings extends ArrayList {
 
-	u4ed6u8bf4() {
+	FastbreakSettings() {
 		// Break speed from 0.1 to 5
 		add(new NumberSetting("Speed", 0.1, 5.0, Client.getSettings().getDouble("fastbreak_speed", 2.0)));
 	}
