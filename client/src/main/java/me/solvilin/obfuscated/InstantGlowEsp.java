@@ -7,7 +7,7 @@ import me.solvilin.client.framework.Wrappers.Entity.IMob;
 import me.solvilin.client.framework.Wrappers.Entity.IPlayer;
 import me.solvilin.client.framework.Wrappers.IWorld;
 
-public class GlowEsp {
+public class InstantGlowEsp {
 
 	public static void applyGlow() {
 		// Players
