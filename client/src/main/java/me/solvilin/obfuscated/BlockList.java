@@ -44,8 +44,8 @@ public class BlockList extends ManagedList {
 	}
 	
 	public boolean contains(IBlock block) {
-		for (IBlock block_ : (ArrayList<IBlock>) blocks)
-			if (block_.getID() == block.getID())
+		for (IBlock listed : (ArrayList<IBlock>) blocks)
+			if (listed.getID() == block.getID())
 				return true;
 		return false;
 	}
