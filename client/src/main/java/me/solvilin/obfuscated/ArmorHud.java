@@ -48,10 +48,10 @@ public class ArmorHud extends Module {
             IGlStateManager.resetColor();
             IRenderHelper.enableGUIStandardItemLighting();
             for (int slot = 3; slot >= 0; slot--) {
-                IItemStack ish = IInventoryWrapper.getArmorInventorySlot(slot);
-                if(ish != null) {
-                    IRenderItem.renderItemAndEffectIntoGUI(ish, IGuiScreen.getScaledWidth() / 2 + offset, IGuiScreen.getScaledHeight() - (IEntityPlayer.isInLiquid()  ? 65 : 55) + yOffset);
-                    IRenderItem.renderItemOverlays(ish, IGuiScreen.getScaledWidth() / 2 + offset - 1, IGuiScreen.getScaledHeight() - (IEntityPlayer.isInLiquid()  ? 65 : 55) - 2 + yOffset);
+                IItemStack stack = IInventoryWrapper.getArmorInventorySlot(slot);
+                if(stack != null) {
+                    IRenderItem.renderItemAndEffectIntoGUI(stack, IGuiScreen.getScaledWidth() / 2 + offset, IGuiScreen.getScaledHeight() - (IEntityPlayer.isInLiquid()  ? 65 : 55) + yOffset);
+                    IRenderItem.renderItemOverlays(stack, IGuiScreen.getScaledWidth() / 2 + offset - 1, IGuiScreen.getScaledHeight() - (IEntityPlayer.isInLiquid()  ? 65 : 55) - 2 + yOffset);
                     offset += 18;
                 }
             }

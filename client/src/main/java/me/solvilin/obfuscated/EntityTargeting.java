@@ -67,16 +67,16 @@ public class EntityTargeting {
      */
     public static IEntity getClosestToCrosshair(TargetSettings targetSettings) {
         IEntity entity = null;
-        float crosshair = Float.POSITIVE_INFINITY;
+        float smallestAngle = Float.POSITIVE_INFINITY;
         try {
             for (IEntity entity2 : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
                 if (!EntityTargeting.isValidTarget(entity2, targetSettings)) continue;
                 float f = RotUtils.getAngleToServerRotation(entity2);
                 // With the start at positive infinity, any finite angle beats it. A NaN angle
                 // never wins because the comparison is false.
-                if (!(f < crosshair)) continue;
+                if (!(f < smallestAngle)) continue;
                 entity = entity2;
-                crosshair = f;
+                smallestAngle = f;
             }
         }
         catch (Exception exception) {
