@@ -41,21 +41,15 @@ public class ExtraElytraModule extends Module {
                     IEntityPlayer.setMotionMinusY(0.04);
                 }
 
-                // Despite its name, this holds the yaw in radians.
-                float degrees = (float)Math.toRadians((double)IEntityPlayer.getRotationYaw());
-                float realAngle;
+                float yawRadians = (float)Math.toRadians(IEntityPlayer.getRotationYaw());
                 // Forward takes precedence over back, and horizontal pushes stop at Y 256 or
                 // above. At yaw 0, forward adds 0.05 to Z only; at 90°, it subtracts 0.05 from X.
                 if (IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.FORWARD) && IEntityPlayer.getPosY() < 256.0D) {
-                    realAngle = IMath.sin(degrees) * 0.05F;
-                    IEntityPlayer.setMotionMinusX(realAngle);
-                    realAngle = IMath.cos(degrees) * 0.05F;
-                    IEntityPlayer.setMotionPlusZ(realAngle);
+                    IEntityPlayer.setMotionMinusX(IMath.sin(yawRadians) * 0.05F);
+                    IEntityPlayer.setMotionPlusZ(IMath.cos(yawRadians) * 0.05F);
                 } else if (IKeybindWrapper.isPressed(IKeybindWrapper.IKeybind.BACK) && IEntityPlayer.getPosY() < 256.0D) {
-                    realAngle = IMath.sin(degrees) * 0.05F;
-                    IEntityPlayer.setMotionPlusX(realAngle);
-                    realAngle = IMath.cos(degrees) * 0.05F;
-                    IEntityPlayer.setMotionMinusZ(realAngle);
+                    IEntityPlayer.setMotionPlusX(IMath.sin(yawRadians) * 0.05F);
+                    IEntityPlayer.setMotionMinusZ(IMath.cos(yawRadians) * 0.05F);
                 }
             }
         }
