@@ -17,8 +17,7 @@ public class BlockList extends ManagedList {
 	public void init() {
 		blocks.clear();
 		try {
-			ArrayList<String> arraylist = (ArrayList<String>) (ArrayList) Client.getSettings().getArrayList(settingName);
-			for (String id : arraylist)
+			for (String id : (ArrayList<String>) Client.getSettings().getArrayList(settingName))
 				blocks.add(new IBlock(Integer.valueOf(id)));
 		} catch (Exception e) { Client.exception(e); }
 	}

@@ -64,7 +64,7 @@ public class BowAimbot extends Module {
         if (target == null) {
             return;
         }
-        power = (float) IEntityPlayer.getItemInUseMaxCount() / 20F;
+        power = IEntityPlayer.getItemInUseMaxCount() / 20F;
         power = (power * power + power * 2.0F) / 3.0F;
         if (power < 0.1D) {
             if (target.instanceOf(IEntity.EntityType.ENTITY_LIVING_BASE)) {

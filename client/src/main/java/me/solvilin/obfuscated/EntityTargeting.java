@@ -21,7 +21,7 @@ public class EntityTargeting {
     public static IEntity getClosest(TargetSettings targetSettings) {
         IEntity entity = null;
         try {
-            for (IEntity entity2 : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
+            for (IEntity entity2 : IWorld.getIEntity()) {
                 if (EntityTargeting.isValidTarget(entity2, targetSettings)) {
                     if (entity != null) {
                         // Only a strictly smaller distance replaces the current pick, so on a tie
@@ -47,7 +47,7 @@ public class EntityTargeting {
     public static ArrayList getValidTargets(TargetSettings targetSettings) {
         ArrayList<IEntity> arrayList = new ArrayList<IEntity>();
         try {
-            for (IEntity entity : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
+            for (IEntity entity : IWorld.getIEntity()) {
                 if (EntityTargeting.isValidTarget(entity, targetSettings)) {
                     arrayList.add(entity);
                 }
@@ -69,7 +69,7 @@ public class EntityTargeting {
         IEntity entity = null;
         float smallestAngle = Float.POSITIVE_INFINITY;
         try {
-            for (IEntity entity2 : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
+            for (IEntity entity2 : IWorld.getIEntity()) {
                 if (!EntityTargeting.isValidTarget(entity2, targetSettings)) continue;
                 float f = RotUtils.getAngleToServerRotation(entity2);
                 // With the start at positive infinity, any finite angle beats it. A NaN angle

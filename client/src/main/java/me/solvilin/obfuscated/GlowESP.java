@@ -1,7 +1,5 @@
 package me.solvilin.obfuscated;
 
-import java.util.ArrayList;
-
 import me.solvilin.client.framework.Wrappers.Entity.IItemEntity;
 import me.solvilin.client.framework.Wrappers.Entity.IMob;
 import me.solvilin.client.framework.Wrappers.Entity.IPlayer;
@@ -22,7 +20,7 @@ public class GlowESP {
         }
         tickCounter = 0;
 
-        for (IPlayer i : (ArrayList<IPlayer>) (ArrayList) IWorld.getIEntityPlayers()) {
+        for (IPlayer i : IWorld.getIEntityPlayers()) {
             // The local player is never made to glow.
             if (i.isSelf()) {
                 continue;
@@ -32,11 +30,11 @@ public class GlowESP {
             i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.PlayerESP));
         }
 
-        for (IMob i : (ArrayList<IMob>) (ArrayList) IWorld.getIEntityMobs()) {
+        for (IMob i : IWorld.getIEntityMobs()) {
             i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.MobESP));
         }
 
-        for (IItemEntity i : (ArrayList<IItemEntity>) (ArrayList) IWorld.getIEntityItems()) {
+        for (IItemEntity i : IWorld.getIEntityItems()) {
             i.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.ItemESP));
         }
 

@@ -1,7 +1,5 @@
 package me.solvilin.obfuscated;
 
-import java.util.ArrayList;
-
 import me.solvilin.client.framework.Wrappers.Entity.IItemEntity;
 import me.solvilin.client.framework.Wrappers.Entity.IMob;
 import me.solvilin.client.framework.Wrappers.Entity.IPlayer;
@@ -11,18 +9,18 @@ public class InstantGlowEsp {
 
 	public static void applyGlow() {
 		// Players
-		for (IPlayer ply : (ArrayList<IPlayer>) (ArrayList) IWorld.getIEntityPlayers()) {
+		for (IPlayer ply : IWorld.getIEntityPlayers()) {
 			if (ply.isSelf()) {
 				continue;
 			}
 			ply.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.PlayerESP));
 		}
 		// Mobs
-		for (IMob mob : (ArrayList<IMob>) (ArrayList) IWorld.getIEntityMobs()) {
+		for (IMob mob : IWorld.getIEntityMobs()) {
 			mob.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.MobESP));
 		}
 		// Items
-		for (IItemEntity item : (ArrayList<IItemEntity>) (ArrayList) IWorld.getIEntityItems()) {
+		for (IItemEntity item : IWorld.getIEntityItems()) {
 			item.setGlowing(Client.getManager().getModuleRegistry().isEnabled(ModuleType.ItemESP));
 		}
 	}

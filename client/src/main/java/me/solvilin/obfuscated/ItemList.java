@@ -19,8 +19,7 @@ public class ItemList extends ManagedList {
 	public void init() {
 		items.clear();
 		try {
-			ArrayList<String> arraylist = (ArrayList<String>) (ArrayList) Client.getSettings().getArrayList(settingName);
-			for (String name : arraylist)
+			for (String name : (ArrayList<String>) Client.getSettings().getArrayList(settingName))
 				items.add(new IItem(name));
 		} catch (Exception e) { Client.exception(e); }
 	}

@@ -1,7 +1,6 @@
 package me.solvilin.obfuscated;
 
 import java.awt.Color;
-import java.util.ArrayList;
 
 import me.solvilin.client.framework.Event.Event;
 import me.solvilin.client.framework.Event.Events.EventRender2D;
@@ -48,7 +47,7 @@ public class RadarModule extends Module {
 				x + width / 2 + lineWidth / 2.0f, y + height,
 				DraggableComponent.withAlpha(Color.WHITE, 170));
 		// Converts entity positions relative to the player's yaw and draws the entities
-		for (IEntity entity : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
+		for (IEntity entity : IWorld.getIEntity()) {
 			if (entity.getDistanceToPlayer() < 75.0f
 					&& !entity.instanceOf(IEntity.EntityType.ENTITY_PLAYER_SP)) {
 				double dx = IEntityPlayer.getPosX() - entity.getPosX();

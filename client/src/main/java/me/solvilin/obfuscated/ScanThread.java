@@ -21,9 +21,9 @@ class ScanThread extends Thread {
         for(int x = (int)(-owner.scanRadius); x <= owner.scanRadius && counter <= owner.maxBlocks; ++x) {
             for(int y = (int)(owner.scanRadius); y >= -owner.scanRadius && counter <= owner.maxBlocks; --y) {
                 for(int z = (int)(-owner.scanRadius); z <= owner.scanRadius && counter <= owner.maxBlocks; ++z) {
-                    int posX = (int)(IEntityPlayer.getPosX() + (double)x);
-                    int posY = (int)(IEntityPlayer.getPosY() + (double)y);
-                    int posZ = (int)(IEntityPlayer.getPosZ() + (double)z);
+                    int posX = (int)(IEntityPlayer.getPosX() + x);
+                    int posY = (int)(IEntityPlayer.getPosY() + y);
+                    int posZ = (int)(IEntityPlayer.getPosZ() + z);
                     IBlockPos pos = new IBlockPos(posX, posY, posZ);
                     IBlock block = IWorld.getBlockFromPos(pos);
                     if(Client.getManager().espList.contains(block)) {

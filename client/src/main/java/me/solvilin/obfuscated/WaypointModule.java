@@ -1,7 +1,6 @@
 package me.solvilin.obfuscated;
 
 import java.awt.Color;
-import java.util.ArrayList;
 
 import me.solvilin.client.framework.Event.Event;
 import me.solvilin.client.framework.Event.Events.EventRender3D;
@@ -53,7 +52,7 @@ public class WaypointModule extends Module {
     @Override
     public void onRender(Event event) {
         // Only draw the waypoints that belong to the current server
-        for (PlayerEntry waypoint : (ArrayList<PlayerEntry>) GameInstance.getPlayerData().getWaypoints()) {
+        for (PlayerEntry waypoint : GameInstance.getPlayerData().getWaypoints()) {
             if (waypoint.getServer().equals(GameInstance.getPlayerData().getServerAddress())) {
                 // Adding 0.5 centres the label on the block in x and z. Subtracting the render
                 // position makes the coordinates relative to the viewer. Example: a waypoint at
@@ -88,7 +87,7 @@ public class WaypointModule extends Module {
         IGlStateManager.translate((float) x, (float) y + 1.4f, (float) z);
         // Yaw then pitch make the label face the camera. In view mode 2 the pitch axis is flipped.
         IGlStateManager.rotate(-IRenderManager.getPlayerViewY(), 0.0f, 1.0f, 0.0f);
-        IGlStateManager.rotate(IRenderManager.getPlayerViewX(), (float) (IMinecraft.thridPersonView() == 2 ? -1 : 1), 0.0f, 0.0f);
+        IGlStateManager.rotate(IRenderManager.getPlayerViewX(), IMinecraft.thridPersonView() == 2 ? -1 : 1, 0.0f, 0.0f);
         // Negative x and y scale keeps the text upright and unmirrored. At 0.0245 units per pixel,
         // a 40-pixel name is about 0.98 blocks wide.
         IGlStateManager.scale(-scale, -scale, scale);
@@ -98,7 +97,7 @@ public class WaypointModule extends Module {
         IGlStateManager.disableAlpha();
 
         // The box extends 2 pixels past the text on each side.
-        RenderUtils.drawBorderedRectReliant(-width - 2, -(IFontRenderer.getFontHeight() + 1), (float) width + 2.0f, 1.0f, 1.8f, 1426064384, 855638016);
+        RenderUtils.drawBorderedRectReliant(-width - 2, -(IFontRenderer.getFontHeight() + 1), width + 2.0f, 1.0f, 1.8f, 1426064384, 855638016);
         IGlStateManager.enableAlpha();
         IFontRenderer.drawStringWithShadow(waypoint.getName(), -width, -(IFontRenderer.getFontHeight() - 1), -1);
 
