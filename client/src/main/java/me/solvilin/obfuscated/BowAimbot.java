@@ -83,7 +83,7 @@ public class BowAimbot extends Module {
                         - IEntityPlayer.getPosY() - IEntityPlayer.getEyeHeight(),
                 deltaZ = target.getPosZ()
                         + (target.getPosZ() - target.getPrevPosZ()) * 5.0D - IEntityPlayer.getPosZ();
-        float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0D / 3.141592653589793D) - 90.0F;
+        float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0D / Math.PI) - 90.0F;
         double distance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
         float velocity = 0.006F;
         float yVelocity = (float) (power * power * power * power
