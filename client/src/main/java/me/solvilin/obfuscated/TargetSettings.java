@@ -31,7 +31,7 @@ public class TargetSettings {
     }
 
     public boolean isHostileMobs() {
-        return Client.getModuleManager().getModule(TargetsModule.class).isHostile();
+        return Client.getModuleManager().getModule(TargetsModule.class).isHostileMobs();
     }
 
     public boolean isSleepingPlayers() {
@@ -43,7 +43,7 @@ public class TargetSettings {
     }
 
     public boolean isInvisiblePlayers() {
-        return Client.getModuleManager().getModule(TargetsModule.class).isInvisible();
+        return Client.getModuleManager().getModule(TargetsModule.class).isInvisiblePlayers();
     }
 
     public boolean isGolems() {

@@ -66,11 +66,11 @@ public class TargetsModule extends Module {
         return animals;
     }
 
-    public boolean isHostile() {
+    public boolean isHostileMobs() {
         return hostileMobs;
     }
 
-    public boolean isInvisible() {
+    public boolean isInvisiblePlayers() {
         return invisible;
     }
 
