@@ -2,8 +2,8 @@ package me.solvilin.obfuscated;
 
 import java.util.ArrayList;
 
-class EspBlockList extends ArrayList {
-    EspBlockList() {
+class BlockESPSettings extends ArrayList {
+    BlockESPSettings() {
         this.add(new GuiScreenSetting("ESP Block", new ListEditorScreen(Client.getManager().espList, "BlockESP")));
     }
 }
