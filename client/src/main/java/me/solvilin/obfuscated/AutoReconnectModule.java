@@ -94,7 +94,7 @@ public class AutoReconnectModule extends Module {
 	public void onSettingChanged(Setting setting) {
 		// Assumes the only setting this module reports is the integer delay. The new delay applies
 		// from the next disconnect.
-		this.reconnectDelay = ((NumberSetting2) setting).getValue();
+		this.reconnectDelay = ((IntSetting) setting).getValue();
 		saveInt("autoreconnect_delay", reconnectDelay);
 	}
 

@@ -91,8 +91,8 @@ public abstract class Module {
             field.setAccessible(true);
             if (setting instanceof BooleanSetting) {
                 field.set(this, ((BooleanSetting) setting).getState());
-            } else if (setting instanceof NumberSetting2) {
-                field.set(this, ((NumberSetting2) setting).getValue());
+            } else if (setting instanceof IntSetting) {
+                field.set(this, ((IntSetting) setting).getValue());
             } else if (setting instanceof NumberSetting) {
                 double value = ((NumberSetting) setting).getValue();
                 if (field.getType() == float.class)
@@ -225,7 +225,7 @@ public abstract class Module {
             if (type == boolean.class) {
                 setting = new BooleanSetting(annotation.name(), (Boolean) value);
             } else if (type == int.class) {
-                setting = new NumberSetting2(annotation.name(), (int) annotation.min(), (int) annotation.max(), (Integer) value);
+                setting = new IntSetting(annotation.name(), (int) annotation.min(), (int) annotation.max(), (Integer) value);
             } else if (type == float.class || type == double.class) {
                 setting = new NumberSetting(annotation.name(), annotation.min(), annotation.max(), ((Number) value).doubleValue());
             } else if (IGuiScreen.class.isAssignableFrom(type)) {

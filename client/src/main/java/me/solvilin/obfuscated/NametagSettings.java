@@ -7,7 +7,7 @@ class NametagSettings extends ArrayList {
     private static final long serialVersionUID = 1L;
 
     NametagSettings() {
-        add(new NumberSetting2("Nametags Size", 1, 10,
+        add(new IntSetting("Nametags Size", 1, 10,
                 Client.getSettings().getInt("betternametags_scale", 1)));
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 class ReconnectSettingsList extends ArrayList {
 
     ReconnectSettingsList() {
-        this.add(new NumberSetting2("Reconnect Delay", 1, 20, AutoReconnectModule.getInt("autoreconnect_delay", 5)));
+        this.add(new IntSetting("Reconnect Delay", 1, 20, AutoReconnectModule.getInt("autoreconnect_delay", 5)));
     }
 
 }

@@ -42,8 +42,8 @@ class SettingSlider extends SettingComponent {
         mouseX += 6;
         if (dragging) {
             if (setting.getManager().equals(SettingType.Int)) {
-                float maxValue = ((NumberSetting2) setting).getMax();
-                float minValue = ((NumberSetting2) setting).getMin();
+                float maxValue = ((IntSetting) setting).getMax();
+                float minValue = ((IntSetting) setting).getMin();
 
                 // Value = pixels from the left edge × max / width. Width 100, max 10, pointer 50
                 // px in gives 5. The minimum does not offset the scale.
@@ -60,7 +60,7 @@ class SettingSlider extends SettingComponent {
                 // A value outside [min, max] is dropped, not clamped, so the setting keeps its
                 // last accepted value.
                 if (val <= maxValue && val >= minValue) {
-                    ((NumberSetting2) setting).setValue((int) val);
+                    ((IntSetting) setting).setValue((int) val);
                     updateSetting(setting);
                 }
             } else if (setting.getManager().equals(SettingType.Double)) {
@@ -118,9 +118,9 @@ class SettingSlider extends SettingComponent {
         if(setting.getManager().equals(SettingType.Int)) {
             int padding = 3;
 
-            float maxValue = ((NumberSetting2) setting).getMax();
-            float minValue = ((NumberSetting2) setting).getMin();
-            float v = ((NumberSetting2) setting).getValue();
+            float maxValue = ((IntSetting) setting).getMax();
+            float minValue = ((IntSetting) setting).getMin();
+            float v = ((IntSetting) setting).getValue();
 
             // Pixels per unit, measured from zero up to max.
             float temp2 = (float) (getWidth() - padding) / maxValue;
@@ -189,7 +189,7 @@ class SettingSlider extends SettingComponent {
         } else if (type.equals(SettingType.Int)) {
             // Int and Double are the only numeric types; any other type keeps the previous value
             // text.
-            valueText = String.valueOf(((NumberSetting2) setting).getValue());
+            valueText = String.valueOf(((IntSetting) setting).getValue());
         }
     }
 

@@ -121,7 +121,7 @@ class ModulesTest {
     @Test
     void autoReconnectCountsDownThenRejoinsTheLastServer() {
         Module reconnect = on(AutoReconnectModule.class);
-        reconnect.onSettingChanged(new NumberSetting2("Reconnect Delay", 1, 20, 1));
+        reconnect.onSettingChanged(new IntSetting("Reconnect Delay", 1, 20, 1));
         IMinecraft.lastServer = new IServerData("server.local", "", "");
         EventGuiScreenDraw draw = new EventGuiScreenDraw(CommonScreenTypes.GuiDisconnected, 480, 270);
         fire(new EventDisconnected());

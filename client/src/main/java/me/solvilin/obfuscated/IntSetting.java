@@ -3,14 +3,14 @@ package me.solvilin.obfuscated;
 /**
  * The whole-number setting.
  */
-public class NumberSetting2 extends Setting {
+public class IntSetting extends Setting {
 
     private String text;
     private int min;
     private int max;
     private int value;
 
-    public NumberSetting2(String text, int min, int max, int value) {
+    public IntSetting(String text, int min, int max, int value) {
         this.text = text;
         this.min = min;
         this.max = max;
