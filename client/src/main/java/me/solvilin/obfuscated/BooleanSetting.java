@@ -11,7 +11,7 @@ public class BooleanSetting extends Setting {
     }
 
     @Override
-    public SettingType getManager() {
+    public SettingType getType() {
         return SettingType.Boolean;
     }
 

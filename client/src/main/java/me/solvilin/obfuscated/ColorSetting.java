@@ -5,7 +5,7 @@ public class ColorSetting extends Setting {
     private String text;
 
     @Override
-    public SettingType getManager() {
+    public SettingType getType() {
         return SettingType.Color;
     }
 

@@ -16,7 +16,7 @@ public class GuiScreenSetting extends Setting {
     }
 
     @Override
-    public SettingType getManager() {
+    public SettingType getType() {
         return SettingType.GuiScreen;
     }
 

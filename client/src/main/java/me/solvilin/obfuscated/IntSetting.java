@@ -18,7 +18,7 @@ public class IntSetting extends Setting {
     }
 
     @Override
-    public SettingType getManager() {
+    public SettingType getType() {
         return SettingType.Int;
     }
 

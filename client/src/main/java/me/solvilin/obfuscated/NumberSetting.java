@@ -15,7 +15,7 @@ public class NumberSetting extends Setting {
     }
 
     @Override
-    public SettingType getManager() {
+    public SettingType getType() {
         return SettingType.Double;
     }
 

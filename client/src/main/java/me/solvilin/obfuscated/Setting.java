@@ -8,7 +8,7 @@ public abstract class Setting {
     private String desc = "";
     private String key = "";
 
-    public abstract SettingType getManager();
+    public abstract SettingType getType();
 
     public abstract String getText();
 

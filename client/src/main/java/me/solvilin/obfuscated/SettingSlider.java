@@ -41,7 +41,7 @@ class SettingSlider extends SettingComponent {
         // Shifts the pointer 6 px right before it is mapped to a value.
         mouseX += 6;
         if (dragging) {
-            if (setting.getManager().equals(SettingType.Int)) {
+            if (setting.getType().equals(SettingType.Int)) {
                 float maxValue = ((IntSetting) setting).getMax();
                 float minValue = ((IntSetting) setting).getMin();
 
@@ -63,7 +63,7 @@ class SettingSlider extends SettingComponent {
                     ((IntSetting) setting).setValue((int) val);
                     updateSetting(setting);
                 }
-            } else if (setting.getManager().equals(SettingType.Double)) {
+            } else if (setting.getType().equals(SettingType.Double)) {
                 double maxValue = ((NumberSetting) setting).getMax();
                 double minValue = ((NumberSetting) setting).getMin();
 
@@ -89,7 +89,7 @@ class SettingSlider extends SettingComponent {
     protected void render() {
 
         boolean isSlider = false;
-        if (setting.getManager().equals(SettingType.Int) || setting.getManager().equals(SettingType.Double)) {
+        if (setting.getType().equals(SettingType.Int) || setting.getType().equals(SettingType.Double)) {
             isSlider = true;
         }
 
@@ -115,7 +115,7 @@ class SettingSlider extends SettingComponent {
                     ((GuiModule) Client.getManager().getModuleRegistry().getModule(ModuleType.Gui)).getColor());
         }
 
-        if(setting.getManager().equals(SettingType.Int)) {
+        if(setting.getType().equals(SettingType.Int)) {
             int padding = 3;
 
             float maxValue = ((IntSetting) setting).getMax();
@@ -137,7 +137,7 @@ class SettingSlider extends SettingComponent {
             int heightpad = 15;
             RenderUtils.drawRect(getX() + padding, getY() + heightpad, (getX() - padding + (drawVal)), getY() + heightpad + 1, Color.WHITE);
             RenderUtils.drawFilledCircle((int) (getX() - padding + (drawVal)), getY() + heightpad, 3f, Color.WHITE.getRGB());
-        } else if(setting.getManager().equals(SettingType.Double)) {
+        } else if(setting.getType().equals(SettingType.Double)) {
             int padding = 3;
 
             double maxValue = ((NumberSetting) setting).getMax();
@@ -167,7 +167,7 @@ class SettingSlider extends SettingComponent {
     }
 
     private void updateText() {
-        SettingType type = setting.getManager();
+        SettingType type = setting.getType();
         labelText = setting.getText();
         if (type.equals(SettingType.Boolean)) {
             valueText = "";
@@ -195,7 +195,7 @@ class SettingSlider extends SettingComponent {
 
     @Override
     protected void onClick(int mouseButton) {
-        SettingType type = setting.getManager();
+        SettingType type = setting.getType();
 
         // Boolean flips on click. Double, Int and Color do nothing here, since numbers change only
         // by dragging.

@@ -11,7 +11,7 @@ public class TextSetting extends Setting {
     }
 
     @Override
-    public SettingType getManager() {
+    public SettingType getType() {
         return SettingType.String;
     }
 
