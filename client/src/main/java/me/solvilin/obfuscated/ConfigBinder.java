@@ -37,8 +37,8 @@ public class ConfigBinder extends BackgroundTask {
                         String value = Client.getSettings().getNode(configName, "");
                         // A missing or empty node leaves the field at its current value.
                         if (!value.equals("")) {
-                            debug((Object) ("Setting variable " + configName + " in class " + instance.getClass().getName()
-                                    + " to " + value));
+                            debug("Setting variable " + configName + " in class " + instance.getClass().getName()
+                                    + " to " + value);
                             field.set(instance, parseValue(field.getType(), value));
                         }
                     }

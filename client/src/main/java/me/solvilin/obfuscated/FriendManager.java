@@ -24,7 +24,7 @@ public class FriendManager {
     public void loadFriends() {
         this.friends.clear();
         try {
-            for (String string : (ArrayList<String>) (ArrayList) Client.getSettings().getArrayList("friends")) {
+            for (String string : (ArrayList<String>) Client.getSettings().getArrayList("friends")) {
                 this.friends.add(string);
             }
         }

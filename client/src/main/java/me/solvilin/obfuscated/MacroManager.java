@@ -25,7 +25,7 @@ public class MacroManager {
 		// fails, whatever was read so far stays.
 		macros.clear();
 		try {
-			ArrayList<String> macroz = (ArrayList) Client.getSettings().getArrayList("macros");
+			ArrayList<String> macroz = Client.getSettings().getArrayList("macros");
 			for (String macro : macroz) {
 				macros.add(macro);
 			}

@@ -20,7 +20,7 @@ public class RadarCommand extends Command {
     public void execute(String[] args) {
         sendMessage("Players: their face");
         ArrayList<String> listed = new ArrayList<String>();
-        for (IEntity entity : (ArrayList<IEntity>) (ArrayList) IWorld.getIEntity()) {
+        for (IEntity entity : IWorld.getIEntity()) {
             if (entity.getDistanceToPlayer() < 75.0f && !entity.instanceOf(IEntity.EntityType.ENTITY_PLAYER_SP)
                     && !entity.instanceOf(IEntity.EntityType.ENTITY_PLAYER) && !listed.contains(entity.getName())) {
                 listed.add(entity.getName());
