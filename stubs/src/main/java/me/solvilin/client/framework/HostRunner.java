@@ -135,7 +135,7 @@ public class HostRunner {
 		} else if (cmd.equals("key")) {
 			int code = w[1].matches("\\d+") ? Integer.parseInt(w[1]) : Keyboard.getKeyIndex(w[1].toUpperCase());
 			char c = w[1].length() == 1 ? w[1].toLowerCase().charAt(0)
-					: code == 28 ? '\r' : code == 14 ? '\b' : code == 57 ? ' ' : code == 1 ? (char) 27 : 0;
+					: code == Keyboard.KEY_RETURN ? '\r' : code == Keyboard.KEY_BACK ? '\b' : code == Keyboard.KEY_SPACE ? ' ' : code == Keyboard.KEY_ESCAPE ? (char) 27 : 0;
 			if (s != null)
 				s.hostKey(c, code);
 			else if (Host.inWorld)
@@ -143,7 +143,7 @@ public class HostRunner {
 		} else if (cmd.equals("type")) {
 			for (char c : rest.toCharArray())
 				if (Host.screen != null)
-					Host.screen.hostKey(c, c == ' ' ? 57 : Keyboard.getKeyIndex(String.valueOf(c).toUpperCase()));
+					Host.screen.hostKey(c, c == ' ' ? Keyboard.KEY_SPACE : Keyboard.getKeyIndex(String.valueOf(c).toUpperCase()));
 		} else if (cmd.equals("click") || cmd.equals("release")) {
 			click(cmd.equals("click"), Integer.parseInt(w[1]), Integer.parseInt(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 0);
 		} else if (cmd.equals("button")) {

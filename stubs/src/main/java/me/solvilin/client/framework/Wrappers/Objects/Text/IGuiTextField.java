@@ -1,6 +1,8 @@
 // Stands in for the game's framework.
 package me.solvilin.client.framework.Wrappers.Objects.Text;
 
+import org.lwjgl.input.Keyboard;
+
 import me.solvilin.client.framework.Host;
 
 public class IGuiTextField {
@@ -56,11 +58,11 @@ public class IGuiTextField {
 	public void doCursorTick() {
 	}
 
-	/** Typing into a focused, enabled field: Backspace (14) deletes, printable characters are added. */
+	/** Typing into a focused, enabled field: Backspace deletes, printable characters are added. */
 	public void onKeyTyped(char typedChar, int keyCode) {
 		if (!focused || !enabled)
 			return;
-		if (keyCode == 14) {
+		if (keyCode == Keyboard.KEY_BACK) {
 			if (!text.isEmpty())
 				text = text.substring(0, text.length() - 1);
 		} else if (typedChar >= ' ' && typedChar != 127 && typedChar != '\u00a7' && text.length() < maxLength) {
