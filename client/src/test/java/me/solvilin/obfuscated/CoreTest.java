@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 import me.solvilin.client.Main;
 import me.solvilin.client.framework.Host;
@@ -153,25 +154,25 @@ class CoreTest {
     @Test
     void aKeyTogglesItsModuleAndRemoveKeybindClearsKeys() {
         Module sprint = mod(AutoSprint.class);
-        sprint.setKeybind(30);
-        fire(new EventKeyPress(30));
+        sprint.setKeybind(Keyboard.KEY_A);
+        fire(new EventKeyPress(Keyboard.KEY_A));
         assertTrue(sprint.isEnabled());
-        fire(new EventKeyPress(30));
+        fire(new EventKeyPress(Keyboard.KEY_A));
         assertFalse(sprint.isEnabled());
 
         assertTrue(say(".removekeybind autosprint").contains("Removed keybind from \"AutoSprint\""));
         assertEquals(-1, sprint.getKeybind());
         assertTrue(say(".removekeybind Nothing").contains("Mod \"Nothing\" was not found"));
-        sprint.setKeybind(30);
+        sprint.setKeybind(Keyboard.KEY_A);
         Module gui = Client.getManager().getModuleRegistry().getModule(ModuleType.Gui);
         assertTrue(say(".removekeybind *").contains("Removed all keybinds (Except the GUI)"));
         assertEquals(-1, sprint.getKeybind());
-        assertEquals(54, gui.getKeybind());
+        assertEquals(Keyboard.KEY_RSHIFT, gui.getKeybind());
     }
 
     @Test
     void keysPinsSettingsFriendsAndMacrosSurviveARestart() {
-        mod(AutoSprint.class).setKeybind(30);
+        mod(AutoSprint.class).setKeybind(Keyboard.KEY_A);
         mod(AutoSprint.class).toggle();
         mod(EspModule.class).onMarginClick();
         Module timer = mod(TimerModule.class);
@@ -188,7 +189,7 @@ class CoreTest {
         MacroManager.getInstance().addMacro("hi:31");
 
         Main.start();
-        assertEquals(30, mod(AutoSprint.class).getKeybind());
+        assertEquals(Keyboard.KEY_A, mod(AutoSprint.class).getKeybind());
         assertFalse(mod(AutoSprint.class).isEnabled());
         assertTrue(mod(EspModule.class).isPinned());
         mod(TimerModule.class).toggle();
