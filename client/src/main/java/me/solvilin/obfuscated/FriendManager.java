@@ -24,8 +24,8 @@ public class FriendManager {
     public void loadFriends() {
         this.friends.clear();
         try {
-            for (String string : (ArrayList<String>) Client.getSettings().getArrayList("friends")) {
-                this.friends.add(string);
+            for (String name : (ArrayList<String>) Client.getSettings().getArrayList("friends")) {
+                this.friends.add(name);
             }
         }
         catch (Exception exception) {
@@ -45,37 +45,37 @@ public class FriendManager {
         return this.friends;
     }
 
-    private ArrayList toLowerCaseCopy(ArrayList arrayList) {
-        ArrayList<String> arrayList2 = new ArrayList<String>();
-        for (String string : (ArrayList<String>) arrayList) {
-            arrayList2.add(string.toLowerCase());
+    private ArrayList toLowerCaseCopy(ArrayList names) {
+        ArrayList<String> lowerCaseNames = new ArrayList<String>();
+        for (String name : (ArrayList<String>) names) {
+            lowerCaseNames.add(name.toLowerCase());
         }
-        return arrayList2;
+        return lowerCaseNames;
     }
 
-    public void addFriend(String string) {
-        ArrayList arrayList = this.toLowerCaseCopy(this.friends);
+    public void addFriend(String name) {
+        ArrayList lowerCaseFriends = this.toLowerCaseCopy(this.friends);
         // The duplicate check ignores case, and the name is stored and persisted as given.
-        if (!arrayList.contains(string.toLowerCase())) {
-            this.friends.add(string);
-            Client.getSettings().addArrayListValue("friends", string);
+        if (!lowerCaseFriends.contains(name.toLowerCase())) {
+            this.friends.add(name);
+            Client.getSettings().addArrayListValue("friends", name);
         }
     }
 
-    public void removeFriend(String string) {
-        for (String string2 : (ArrayList<String>) this.friends) {
-            if (!string2.toLowerCase().equals(string.toLowerCase())) continue;
+    public void removeFriend(String name) {
+        for (String friend : (ArrayList<String>) this.friends) {
+            if (!friend.toLowerCase().equals(name.toLowerCase())) continue;
             // Only the first case-insensitive match is removed. The method returns at once, so the
             // iterator is not advanced after the list changes.
-            this.friends.remove(string2);
-            Client.getSettings().removeArrayListValue("friends", string2);
+            this.friends.remove(friend);
+            Client.getSettings().removeArrayListValue("friends", friend);
             return;
         }
     }
 
-    public boolean isFriend(String string) {
-        for (String string2 : (ArrayList<String>) this.friends) {
-            if (!string2.toLowerCase().equals(string.toLowerCase())) continue;
+    public boolean isFriend(String name) {
+        for (String friend : (ArrayList<String>) this.friends) {
+            if (!friend.toLowerCase().equals(name.toLowerCase())) continue;
             return true;
         }
         return false;
