@@ -25,8 +25,8 @@ public class MacroManager {
 		// fails, whatever was read so far stays.
 		macros.clear();
 		try {
-			ArrayList<String> macroz = Client.getSettings().getArrayList("macros");
-			for (String macro : macroz) {
+			ArrayList<String> saved = Client.getSettings().getArrayList("macros");
+			for (String macro : saved) {
 				macros.add(macro);
 			}
 		} catch (Exception e) {
@@ -98,19 +98,19 @@ public class MacroManager {
 	/**
 	 * Duplicates are ignored, which keeps the in-memory list and the saved list in step.
 	 */
-	public void addMacro(String key) {
-		if (!macros.contains(key)) {
-			macros.add(key);
+	public void addMacro(String macro) {
+		if (!macros.contains(macro)) {
+			macros.add(macro);
 
-			Client.getSettings().addArrayListValue("macros", key);
+			Client.getSettings().addArrayListValue("macros", macro);
 		}
 	}
 
-	public void removeMacro(String key) {
-		if (macros.contains(key)) {
-			macros.remove(key);
+	public void removeMacro(String macro) {
+		if (macros.contains(macro)) {
+			macros.remove(macro);
 
-			Client.getSettings().removeArrayListValue("macros", key);
+			Client.getSettings().removeArrayListValue("macros", macro);
 		}
 	}
 }
