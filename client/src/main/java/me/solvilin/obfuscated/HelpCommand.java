@@ -10,14 +10,14 @@ public class HelpCommand extends Command {
 	}
 
 	@Override
-	public void execute(String message, String rawSplit) {
+	public void execute(String commandName, String args) {
 		sendMessage("§bClient §bcommands: §7");
 		Iterator<Map.Entry<String, Command>> it = CommandManager.commands.entrySet().iterator();
 		while (it.hasNext()) {
 			Map.Entry pair = it.next();
 			String alias = (String) pair.getKey();
-			Command data = (Command) pair.getValue();
-			sendMessage(alias + " " + data.getDescription());
+			Command command = (Command) pair.getValue();
+			sendMessage(alias + " " + command.getDescription());
 		}
 	}
 }

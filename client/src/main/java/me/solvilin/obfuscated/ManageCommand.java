@@ -18,12 +18,12 @@ public class ManageCommand extends Command {
                  usage();
                  return;
             }
-            String fname = args[0].toLowerCase();
+            String action = args[0].toLowerCase();
             String friend = args[1];
-            if (fname.equals(Unscrambler.unscramble(426))) {
+            if (action.equals(Unscrambler.unscramble(426))) {
                 FriendManager.getInstance().addFriend(friend);
                 sendMessage(Unscrambler.unscramble(50) + friend + Unscrambler.unscramble(637));
-            } else if (fname.equals(Unscrambler.unscramble(626))) {
+            } else if (action.equals(Unscrambler.unscramble(626))) {
                 FriendManager.getInstance().removeFriend(friend);
                 sendMessage(Unscrambler.unscramble(852) + friend + Unscrambler.unscramble(637));
             } else{
