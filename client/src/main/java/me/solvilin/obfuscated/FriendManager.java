@@ -19,7 +19,7 @@ public class FriendManager {
 
     /**
      * Rebuilds the list from the "friends" setting. On the first run, while "default_friend" is
-     * still "false", it sets the flag, registers the serializer and adds "SampleFriend".
+     * still "false", it sets the flag, saves the default list and adds "SampleFriend".
      */
     public void loadFriends() {
         this.friends.clear();
@@ -33,7 +33,7 @@ public class FriendManager {
         }
         if (Client.getSettings().getNode("default_friend", "false").equals("false")) {
             Client.getSettings().addNode("default_friend", "true");
-            Client.getSettings().addArrayList("friends", new FriendSerializer(this));
+            Client.getSettings().addArrayList("friends", new DefaultFriendList(this));
             this.friends.add("SampleFriend");
         }
     }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 /**
  * The friend list saved on the first run: the sample friend the manager adds.
  */
-class FriendSerializer extends ArrayList {
+class DefaultFriendList extends ArrayList {
 
-    FriendSerializer(FriendManager owner) {
+    DefaultFriendList(FriendManager owner) {
         add("SampleFriend");
     }
 
