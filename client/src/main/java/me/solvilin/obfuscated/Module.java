@@ -245,7 +245,7 @@ public abstract class Module {
      */
     public void save() {
         saveInt(getConfigName() + "_keybind", keybind);
-        setState(getConfigName() + "_pinned", pinned);
+        saveBoolean(getConfigName() + "_pinned", pinned);
         ConfigBinder.saveFields(this, this);
     }
 
@@ -297,7 +297,7 @@ public abstract class Module {
         Client.getSettings().saveDouble(key, value);
     }
 
-    public static void setState(String key, boolean value) {
+    public static void saveBoolean(String key, boolean value) {
         Client.getSettings().saveBool(key, value);
     }
 

@@ -45,7 +45,7 @@ public class WaypointModule extends Module {
         // Only the "deathwaypoints" key is mirrored into module state. The cast assumes that key
         // always belongs to a BooleanSetting.
         if (setting.getKey().equals("deathwaypoints")) {
-            this.setState("deathwaypoints", BooleanSetting.class.cast(setting).getState());
+            this.saveBoolean("deathwaypoints", BooleanSetting.class.cast(setting).getState());
         }
     }
 
