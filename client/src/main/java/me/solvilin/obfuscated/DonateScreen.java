@@ -36,7 +36,7 @@ public class DonateScreen extends IGuiScreen {
 	}
 
 	private ArrayList sortMods(ArrayList mods) {
-		Collections.sort(mods, new u53efu4ee5u5206u663cu591c(this));
+		Collections.sort(mods, new LineWidthComparator(this));
 		return mods;
 	}
 

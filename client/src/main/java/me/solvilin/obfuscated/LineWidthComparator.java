@@ -7,9 +7,9 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 /**
  * Orders the lines of the donate screen, the widest first.
  */
-class u53efu4ee5u5206u663cu591c implements Comparator {
+class LineWidthComparator implements Comparator {
 
-    u53efu4ee5u5206u663cu591c(DonateScreen screen) {
+    LineWidthComparator(DonateScreen screen) {
     }
 
     public int compare(Object first, Object second) {
