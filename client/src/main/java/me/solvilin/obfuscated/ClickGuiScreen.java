@@ -174,7 +174,7 @@ public class ClickGuiScreen extends IGuiScreen {
         for (CategoryPanel panel : panels) {
             for (ModulePanel entry : (ArrayList<ModulePanel>) panel.entries) {
                 if (entry.isExpanded()) {
-                    for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : entry.getChildren()) {
+                    for (SettingRow child : entry.getChildren()) {
                         if (child.widget != null && child.widget.listening) {
                             listening = true;
                         }

@@ -19,7 +19,7 @@ public class ModuleButton extends Element implements InputHandler {
 	public Module module;
 	public static final int ITEM_HEIGHT = 20;
 	public boolean expanded = false;
-	public ArrayList<u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d> children = new ArrayList<>();
+	public ArrayList<SettingRow> children = new ArrayList<>();
 	public int nameWidth, lastMouseX, lastMouseY;
 	public float arrowX = 0, arrowSize = 6;
 
@@ -31,15 +31,15 @@ public class ModuleButton extends Element implements InputHandler {
 		this.nameWidth = IFontRenderer.getStringWidth(Unscrambler.unscramble(3), Fonts.segoe18);
 		if (!module.getSubModules().isEmpty()) {
 			for (SubModule subModule : module.getSubModules()) {
-				children.add(new u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(this.getX(), -ITEM_HEIGHT, 117, ITEM_HEIGHT, subModule));
+				children.add(new SettingRow(this.getX(), -ITEM_HEIGHT, 117, ITEM_HEIGHT, subModule));
 			}
 		}
-		children.add(new u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(this.getX(), -ITEM_HEIGHT, 117, ITEM_HEIGHT, module));
+		children.add(new SettingRow(this.getX(), -ITEM_HEIGHT, 117, ITEM_HEIGHT, module));
 	}
 
 	@Override
 	public void setAlpha(int x) {
-		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : children) {
+		for (SettingRow child : children) {
 			child.setAlpha(x);
 		}
 	}
@@ -51,7 +51,7 @@ public class ModuleButton extends Element implements InputHandler {
 		// Child i goes to getY() + (i+1)*20. With the button at y=40, children sit at 60, 80, and
 		// so on.
 		int nextVOffset = this.getY();
-		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+		for (SettingRow child : this.children) {
 			child.setY(nextVOffset + ITEM_HEIGHT);
 			child.setX(this.getX());
 			child.refresh();
@@ -91,14 +91,14 @@ public class ModuleButton extends Element implements InputHandler {
 		super.onMouseReleased(mouseX, mouseY, mouseEvent);
 		if (!this.expanded)
 			return;
-		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children)
+		for (SettingRow child : this.children)
 			child.onMouseReleased(mouseX, mouseY, mouseEvent);
 	}
 	
 	@Override
 	public void onMouseClicked(int mouseX, int mouseY, int mouseEvent) {
 		// Children see the click only while expanded, and before this button handles it.
-		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+		for (SettingRow child : this.children) {
 			if (expanded) {
 				child.onMouseClicked(mouseX, mouseY, mouseEvent);
 			}
@@ -142,7 +142,7 @@ public class ModuleButton extends Element implements InputHandler {
 		}
 		IGlStateManager.popMatrix();
 		if (isExpanded()) {
-			for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : children) {
+			for (SettingRow child : children) {
 				child.drawScreen(mouseX, mouseY);
 			}
 		}
@@ -167,7 +167,7 @@ public class ModuleButton extends Element implements InputHandler {
 		if (arrowSize < 6) {
 			arrowSize += 0.5f;
 		}
-		for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : children) {
+		for (SettingRow child : children) {
 			child.update();
 		}
 	}
@@ -181,7 +181,7 @@ public class ModuleButton extends Element implements InputHandler {
 		((ClickGuiScreen) IMinecraft.getCurrentScreen()).hideAllButtons();
 		this.expanded = !wasExpanded;
 		if (this.expanded) {
-			for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+			for (SettingRow child : this.children) {
 				child.init();
 			}
 		}
@@ -223,7 +223,7 @@ public class ModuleButton extends Element implements InputHandler {
 		this.expanded = expanded;
 	}
 
-	public ArrayList<u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d> getChildren() {
+	public ArrayList<SettingRow> getChildren() {
 		return children;
 	}
 

@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
 public class ModulePanel extends Element implements InputHandler {
     private Module module;
     private boolean expanded;
-    private ArrayList<u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d> children;
+    private ArrayList<SettingRow> children;
     private int arrowWidth;
     float arrowX, crossSize;
     public static final int ENTRY_HEIGHT = 20;
@@ -37,11 +37,11 @@ public class ModulePanel extends Element implements InputHandler {
             for (SubModule subModule : module.getSubModules()) {
                 // Children start at y = -ENTRY_HEIGHT, off screen, until layoutChildren places
                 // them. Their width is a fixed 117 whatever the panel width is.
-                this.children.add(new u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(this.getX(), -ENTRY_HEIGHT, 117, ENTRY_HEIGHT, subModule));
+                this.children.add(new SettingRow(this.getX(), -ENTRY_HEIGHT, 117, ENTRY_HEIGHT, subModule));
             }
         }
         // The module's own button is always added last, so it sits at the bottom of the stack.
-        this.children.add(new u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(this.getX(), -ENTRY_HEIGHT, 117, ENTRY_HEIGHT, module));
+        this.children.add(new SettingRow(this.getX(), -ENTRY_HEIGHT, 117, ENTRY_HEIGHT, module));
     }
 
     /**
@@ -49,7 +49,7 @@ public class ModulePanel extends Element implements InputHandler {
      */
     @Override
     public void setAlpha(int alpha) {
-        for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+        for (SettingRow child : this.children) {
             child.setAlpha(alpha);
         }
     }
@@ -63,7 +63,7 @@ public class ModulePanel extends Element implements InputHandler {
     public void onMouseClicked(int mouseX, int mouseY, int button) {
         // Children get clicks only while the panel is expanded, and before the row handles its own
         // click.
-        for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+        for (SettingRow child : this.children) {
             if (expanded) {
                 child.onMouseClicked(mouseX, mouseY, button);
             }
@@ -77,7 +77,7 @@ public class ModulePanel extends Element implements InputHandler {
         if (!expanded) {
             return;
         }
-        for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : children) {
+        for (SettingRow child : children) {
             child.onMouseReleased(mouseX, mouseY, button);
         }
     }
@@ -111,9 +111,9 @@ public class ModulePanel extends Element implements InputHandler {
      */
     public void layoutChildren() {
         int y = this.getY();
-        Iterator<u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d> it = this.children.iterator();
+        Iterator<SettingRow> it = this.children.iterator();
         while (it.hasNext()) {
-            u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child = (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d) it.next();
+            SettingRow child = (SettingRow) it.next();
             child.setY(y + ENTRY_HEIGHT);
             child.setX(this.getX());
             child.refresh();
@@ -149,7 +149,7 @@ public class ModulePanel extends Element implements InputHandler {
             this.crossSize += 0.5F;
         }
 
-        for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+        for (SettingRow child : this.children) {
             child.update();
         }
 
@@ -201,7 +201,7 @@ public class ModulePanel extends Element implements InputHandler {
 
         IGlStateManager.popMatrix();
         if (expanded) {
-            for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+            for (SettingRow child : this.children) {
                 child.drawScreen(mouseX, mouseY);
             }
         }
@@ -217,7 +217,7 @@ public class ModulePanel extends Element implements InputHandler {
         ((ClickGuiScreen) IMinecraft.getCurrentScreen()).hideAllButtons();
         this.expanded = !expanded;
         if (this.expanded) {
-            for (u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d child : this.children) {
+            for (SettingRow child : this.children) {
                 child.init();
             }
         }
@@ -272,7 +272,7 @@ public class ModulePanel extends Element implements InputHandler {
     /**
      * @return the children
      */
-    public ArrayList<u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d> getChildren() {
+    public ArrayList<SettingRow> getChildren() {
         return children;
     }
 

@@ -6,18 +6,18 @@ import me.solvilin.client.framework.Wrappers.IMinecraft;
  * A child row of an open module row: one setting of the module, edited with a slider row, or the
  * module's keybind.
  */
-public class u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d extends Element {
+public class SettingRow extends Element {
 
     private SubModule subModule;
     private SettingSlider slider;
     KeyBindWidget widget;
 
-    public u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(int x, int y, int width, int height, SubModule subModule) {
+    public SettingRow(int x, int y, int width, int height, SubModule subModule) {
         super(x, y, width, height, null, subModule.getName());
         this.subModule = subModule;
     }
 
-    public u795eu770bu7740u4e00u5207u6240u9020u7684u90fdu751au597d(int x, int y, int width, int height, Module module) {
+    public SettingRow(int x, int y, int width, int height, Module module) {
         super(x, y, width, height, null, "Keybind");
         this.widget = new KeyBindWidget(x, y, width, height, module);
     }
