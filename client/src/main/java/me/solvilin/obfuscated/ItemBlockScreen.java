@@ -14,23 +14,23 @@ import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
 /**
- * Screen for typing a block or item by name or id. The result is passed to the marker's callback.
+ * Screen for typing a block or item by name or id. The result is added to the list of the parent list screen.
  */
 public class ItemBlockScreen extends IGuiScreen {
 
-    private ListEditorScreen marker;
+    private ListEditorScreen parent;
     private IGuiTextField textField;
     private IBlock block = null;
     private IItem item = null;
     private boolean itemMode = false;
 
     /**
-     * Item mode only when the callback is an ItemList. Any other callback is treated as a
-     * block callback.
+     * Item mode only when the parent's list is an ItemList. Any other list is treated as a
+     * block list.
      */
-    public ItemBlockScreen(ListEditorScreen marker) {
-        this.marker = marker;
-        if (marker.holder instanceof ItemList) {
+    public ItemBlockScreen(ListEditorScreen parent) {
+        this.parent = parent;
+        if (parent.holder instanceof ItemList) {
             itemMode = true;
         }
     }
@@ -126,17 +126,17 @@ public class ItemBlockScreen extends IGuiScreen {
             return;
         }
         if (id == 0) {
-            // Add does nothing until the text resolves. Both buttons return to the marker screen.
+            // Add does nothing until the text resolves. Both buttons return to the parent list screen.
             if (block != null || item != null) {
-                if (marker.holder instanceof BlockList) {
-                    ((BlockList) marker.holder).add(block);
+                if (parent.holder instanceof BlockList) {
+                    ((BlockList) parent.holder).add(block);
                 } else {
-                    ((ItemList) marker.holder).add(item);
+                    ((ItemList) parent.holder).add(item);
                 }
-                IMinecraft.setGuiScreen(marker);
+                IMinecraft.setGuiScreen(parent);
             }
         } else if (id == 1) {
-            IMinecraft.setGuiScreen(marker);
+            IMinecraft.setGuiScreen(parent);
         }
     }
 

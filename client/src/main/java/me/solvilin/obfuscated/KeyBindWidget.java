@@ -7,12 +7,12 @@ import org.lwjgl.input.Keyboard;
 
 public class KeyBindWidget extends DraggableComponent {
 
-    public Module setting;
+    public Module module;
     public boolean listening = false;
 
-    public KeyBindWidget(int xAxis, int yAxis, int xSize, int ySize, Module setting) {
+    public KeyBindWidget(int xAxis, int yAxis, int xSize, int ySize, Module module) {
         super(xAxis, yAxis, xSize, ySize);
-        this.setting = setting;
+        this.module = module;
     }
 
     @Override
@@ -26,15 +26,15 @@ public class KeyBindWidget extends DraggableComponent {
             // Backspace or escape clears the bind
             if (key == 14 || key == 1) key = -1;
 
-            setting.setKeybind(key);
-            new Thread(() -> setting.save()).start();
+            module.setKeybind(key);
+            new Thread(() -> module.save()).start();
         }
         listening = false;
     }
 
     @Override
     public void render(int mouseX, int mouseY) {
-        String key = setting.getKeybind() == -1 ? Unscrambler.unscramble(990) : Keyboard.getKeyName(setting.getKeybind());
+        String key = module.getKeybind() == -1 ? Unscrambler.unscramble(990) : Keyboard.getKeyName(module.getKeybind());
         if (listening) key = Unscrambler.unscramble(873);
         int stringWidth = IFontRenderer.getStringWidth(key, Fonts.segoe18);
         IFontRenderer.drawStringWithShadow(key, getX() + getWidth() - stringWidth - 5, getY() + (getHeight() / 2 - IFontRenderer.getFontHeight(Fonts.segoe18) / 2) - 1, Fonts.segoe18);

@@ -11,19 +11,19 @@ import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 class SettingSlider extends SettingComponent {
 
     private Setting setting;
-    private Module parentPanel;
+    private Module module;
     private String valueText = "";
     private String labelText = "";
 
     final ClickGuiScreen screen;
 
-    public SettingSlider(ClickGuiScreen screen, int x, int y, int width, int height, Module parentPanel, Setting setting) {
+    public SettingSlider(ClickGuiScreen screen, int x, int y, int width, int height, Module module, Setting setting) {
         // The component is 20 px wider than requested; the colour swatch in render() fills that
         // extra strip at the right edge.
         super(screen, x, y, width + 20, height, setting.getText());
         this.screen = screen;
         this.setting = setting;
-        this.parentPanel = parentPanel;
+        this.module = module;
         updateText();
 
         panelWidth = 180;
@@ -163,7 +163,7 @@ class SettingSlider extends SettingComponent {
 
     private void updateSetting(Setting setting) {
         this.setting = setting;
-        this.parentPanel.onSettingChanged(setting);
+        this.module.onSettingChanged(setting);
     }
 
     private void updateText() {
@@ -212,9 +212,9 @@ class SettingSlider extends SettingComponent {
 
         } else if (type.equals(SettingType.String)) {
             // Opens a centred 200×90 text box prefilled with the current text; it edits the
-            // setting through parentPanel.
+            // setting through its module.
             int height = 90;
-            screen.currentScreen = new TextInputScreen(screen, screen.getIGuiScreenWidth() / 2 - 100, screen.getIGuiScreenHeight() / 2 - height / 2, 200, height, "Please enter some text", "Enter any text below and press \"Ok\"", parentPanel, setting);
+            screen.currentScreen = new TextInputScreen(screen, screen.getIGuiScreenWidth() / 2 - 100, screen.getIGuiScreenHeight() / 2 - height / 2, 200, height, "Please enter some text", "Enter any text below and press \"Ok\"", module, setting);
             ((TextInputScreen) screen.currentScreen).textbox.setTextboxText(((TextSetting) setting).getCurrent());
         }
     }
