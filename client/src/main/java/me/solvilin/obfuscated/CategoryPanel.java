@@ -30,11 +30,11 @@ public class CategoryPanel extends ScrollableListPanel {
 		this.parent = parent;
 		this.category = category;
 		// Find the modules
-		int cy = y + entryHeight;
+		int rowY = y + entryHeight;
 		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
 			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
-				entries.add(new ModulePanel(x + entryHeight, cy, width - entryHeight, m));
-				cy += entryHeight;
+				entries.add(new ModulePanel(x + entryHeight, rowY, width - entryHeight, m));
+				rowY += entryHeight;
 			}
 		}
 	}
@@ -43,11 +43,11 @@ public class CategoryPanel extends ScrollableListPanel {
 		entries.clear();
 		scrollOffset = 0;
 		// Find the modules
-		int cy = getY() + entryHeight;
+		int rowY = getY() + entryHeight;
 		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
 			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
-				entries.add(new ModulePanel(getX() + entryHeight, cy, getWidth() - entryHeight, m));
-				cy += entryHeight;
+				entries.add(new ModulePanel(getX() + entryHeight, rowY, getWidth() - entryHeight, m));
+				rowY += entryHeight;
 			}
 		}
 	}
@@ -80,13 +80,13 @@ public class CategoryPanel extends ScrollableListPanel {
 	}
 
 	@Override
-	protected void keyTyped(char par1, int par2) {
-		super.keyTyped(par1, par2);
+	protected void keyTyped(char typedChar, int keyCode) {
+		super.keyTyped(typedChar, keyCode);
 		if (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()) {
-			if (par2 == 200) {
+			if (keyCode == 200) {
 				// Up arrow
 				scrollUp();
-			} else if (par2 == 208) {
+			} else if (keyCode == 208) {
 				// Down arrow
 				scrollDown();
 			}
@@ -126,44 +126,44 @@ public class CategoryPanel extends ScrollableListPanel {
 			updateLayout();
 			super.drawScreen(mouseX, mouseY, partialTicks);
 			int drawY = getY() + entryHeight;
-			int count2 = 0;
-			int skipped2 = 0;
+			int shown = 0;
+			int skipped = 0;
 			for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
-				if (scrollOffset == 0 || skipped2 >= scrollOffset) {
-					if (!collapsed && count2 < parent.visibleRows) {
+				if (scrollOffset == 0 || skipped >= scrollOffset) {
+					if (!collapsed && shown < parent.visibleRows) {
 						entry.drawPanel(mouseX, mouseY, this);
 					} else {
 						entry.visible = false;
 					}
 					drawY += entryHeight;
-					count2++;
+					shown++;
 				} else {
-					skipped2++;
+					skipped++;
 					entry.visible = false;
 				}
 			}
 			// Draw scrollbar
 			if (entries.size() > parent.visibleRows && !collapsed) {
-				float x1 = getY() + 2;
-				float y1 = getHeight() - 2;
+				float trackTop = getY() + 2;
+				float trackHeight = getHeight() - 2;
 				float constant = 1f;
 				// Line width
 				float width = 3;
-				float thingy;
+				float thumbStep;
 				try {
-					thingy = y1 / (entries.size() - parent.visibleRows + 2);
+					thumbStep = trackHeight / (entries.size() - parent.visibleRows + 2);
 				} catch (Exception ex) {
 					Client.exception(ex);
-					thingy = 1;
+					thumbStep = 1;
 				}
-				float yeet = scrollOffset == 0 ? 0 : thingy * scrollOffset;
-				float y2 = x1 + entryHeight + thingy + yeet;
+				float thumbOffset = scrollOffset == 0 ? 0 : thumbStep * scrollOffset;
+				float thumbBottom = trackTop + entryHeight + thumbStep + thumbOffset;
 				if (scrollOffset == entries.size() - parent.visibleRows) {
 					// Bottom has been reached
-					y2 = x1 + y1 - 2;
+					thumbBottom = trackTop + trackHeight - 2;
 				}
 				RenderUtils.drawRect(getX() + 2, getY() + entryHeight + 2, getX() + 2 + width, getY() + getHeight() - 2, Color.gray);
-				RenderUtils.drawRect(getX() + 2, x1 + entryHeight + yeet, getX() + 2 + width, y2, ((GuiModule) Client.getModuleManager().getModules().getModule(ModuleType.Gui)).getColor());
+				RenderUtils.drawRect(getX() + 2, trackTop + entryHeight + thumbOffset, getX() + 2 + width, thumbBottom, ((GuiModule) Client.getModuleManager().getModules().getModule(ModuleType.Gui)).getColor());
 			}
 		} catch (Exception ex) {
 			Client.exception(ex);

@@ -44,7 +44,7 @@ public class ExtraOptionsScreen extends IGuiScreen {
     }
 
     @Override
-    protected void onDraw(int par1, int par2, float par3) {
+    protected void onDraw(int mouseX, int mouseY, float partialTicks) {
         drawIDefaultBackground();
         IFontRenderer.drawCenteredString(Main.name + " Extra Options", getIGuiScreenWidth() / 2, 25, 0xFFFFFF);
     }
@@ -59,8 +59,8 @@ public class ExtraOptionsScreen extends IGuiScreen {
     }
 
     @Override
-    protected void onActionPerformed(int id, boolean button) {
-        if (!button) return;
+    protected void onActionPerformed(int id, boolean pressed) {
+        if (!pressed) return;
         if (id == 85) {
             IMinecraft.setGuiScreen(null);
         } else if (id == 4) {
@@ -83,7 +83,7 @@ public class ExtraOptionsScreen extends IGuiScreen {
     }
 
     @Override
-    protected void onKeyTyped(char ch, int id) {
+    protected void onKeyTyped(char typedChar, int keyCode) {
 
     }
 

@@ -120,9 +120,9 @@ public class ItemBlockScreen extends IGuiScreen {
     }
 
     @Override
-    protected void onActionPerformed(int id, boolean mouseButton) {
-        // Only clicks with mouseButton true are handled.
-        if (!mouseButton) {
+    protected void onActionPerformed(int id, boolean pressed) {
+        // Only presses are handled.
+        if (!pressed) {
             return;
         }
         if (id == 0) {

@@ -37,24 +37,24 @@ public class ListEditorScreen extends IGuiScreen {
     }
 
     @Override
-    protected void onMouseClicked(int i, int i1, int i2) {
+    protected void onMouseClicked(int mouseX, int mouseY, int mouseButton) {
 
     }
 
     @Override
-    protected void onMouseReleased(int i, int i1, int i2) {
+    protected void onMouseReleased(int mouseX, int mouseY, int state) {
 
     }
 
     @Override
-    protected void onGuiResize(int i, int i1) {
+    protected void onGuiResize(int width, int height) {
 
     }
 
     @Override
-    protected void onDraw(int i, int i1, float v) {
+    protected void onDraw(int mouseX, int mouseY, float partialTicks) {
         this.drawIDefaultBackground();
-        this.slotList.doDraw(i, i1, v);
+        this.slotList.doDraw(mouseX, mouseY, partialTicks);
         IFontRenderer.drawCenteredString(name + " Manager", getIGuiScreenWidth() / 2, 8, 0xFFFFFF);
         if (!itemMode) {
             IFontRenderer.drawCenteredString("Blocks: " + ((BlockList)holder).getBlocks().size(), getIGuiScreenWidth() / 2, 20, 0xFFFFFF);

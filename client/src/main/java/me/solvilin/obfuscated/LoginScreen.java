@@ -74,9 +74,9 @@ public class LoginScreen extends IGuiScreen {
     }
 
     @Override
-    protected void onKeyTyped(char ch, int id) {
+    protected void onKeyTyped(char typedChar, int keyCode) {
         statusMessage = "";
-        if (id == 15) {
+        if (keyCode == 15) {
             if (username.isTextboxFocused()) {
                 password.setTextboxFocused(true);
                 username.setTextboxFocused(false);
@@ -85,8 +85,8 @@ public class LoginScreen extends IGuiScreen {
                 username.setTextboxFocused(true);
             }
         }
-        username.onKeyTyped(ch, id);
-        password.onKeyTyped(ch, id);
+        username.onKeyTyped(typedChar, keyCode);
+        password.onKeyTyped(typedChar, keyCode);
     }
 
     @Override

@@ -38,9 +38,9 @@ public class ModuleButton extends Element implements InputHandler {
 	}
 
 	@Override
-	public void setAlpha(int x) {
+	public void setAlpha(int alpha) {
 		for (SettingRow child : children) {
-			child.setAlpha(x);
+			child.setAlpha(alpha);
 		}
 	}
 	

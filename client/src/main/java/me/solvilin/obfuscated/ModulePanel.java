@@ -127,20 +127,20 @@ public class ModulePanel extends Element implements InputHandler {
         this.setText((this.module.isEnabled() ? "\247f" : "\2478") + this.module.getName());
 
         // arrow animation
-        float endarrowX = this.getX() + this.getWidth() - 8;
+        float restArrowX = this.getX() + this.getWidth() - 8;
         float speed = 0.2F;
         // While the arrow zone is hovered and the panel is collapsed, the arrow moves right by 0.2
         // per update, to about 1 px past its rest position. Otherwise it eases back or snaps to
         // rest.
         if (this.mouseX > this.getX() + this.getWidth() - 20 && this.mouseX < this.getX() + this.getWidth() && this.mouseY > this.getY() + this.getHeight() - 20 && this.mouseY < this.getY() + this.getHeight() && !this.expanded) {
             // hovered
-            if (this.arrowX < endarrowX + 1f) {
+            if (this.arrowX < restArrowX + 1f) {
                 this.arrowX = this.arrowX + speed;
             }
-        } else if (this.arrowX > endarrowX && this.arrowX < endarrowX + 2f) {
+        } else if (this.arrowX > restArrowX && this.arrowX < restArrowX + 2f) {
             this.arrowX = this.arrowX - speed;
         } else {
-            this.arrowX = endarrowX;
+            this.arrowX = restArrowX;
         }
 
         // crossSize grows by 0.5 per update back to 6, so after a reset to 0 it takes 12 updates
@@ -176,16 +176,16 @@ public class ModulePanel extends Element implements InputHandler {
         this.mouseY = mouseY;
         // getHeight() / 2 is integer division done before the value widens to float.
         float centerY = this.getY() + this.getHeight() / 2;
-        float widthcross = this.crossSize / 2f;
+        float halfCross = this.crossSize / 2f;
         IGlStateManager.pushMatrix();
         if (!this.expanded) {
-            drawLine(this.arrowX, centerY, this.arrowX - widthcross, centerY - widthcross);
-            drawLine(this.arrowX, centerY, this.arrowX - widthcross, centerY + widthcross);
+            drawLine(this.arrowX, centerY, this.arrowX - halfCross, centerY - halfCross);
+            drawLine(this.arrowX, centerY, this.arrowX - halfCross, centerY + halfCross);
         } else {
-            float extend = widthcross - 0.3F;
-            float endarrowX = this.getX() + this.getWidth() - 8;
-            drawLine(endarrowX - 2f - extend, centerY - extend, endarrowX - 2, centerY + extend);
-            drawLine(endarrowX - 2f + extend, centerY - extend, endarrowX - 2, centerY + extend);
+            float extend = halfCross - 0.3F;
+            float restArrowX = this.getX() + this.getWidth() - 8;
+            drawLine(restArrowX - 2f - extend, centerY - extend, restArrowX - 2, centerY + extend);
+            drawLine(restArrowX - 2f + extend, centerY - extend, restArrowX - 2, centerY + extend);
         }
 
         // centerY is reused here as the X centre of the margin cross, 12 px into the row.
@@ -213,9 +213,9 @@ public class ModulePanel extends Element implements InputHandler {
      */
     public void toggleExpanded() {
         this.crossSize = 0.0F;
-        boolean expanded = this.expanded;
+        boolean wasExpanded = this.expanded;
         ((ClickGuiScreen) IMinecraft.getCurrentScreen()).hideAllButtons();
-        this.expanded = !expanded;
+        this.expanded = !wasExpanded;
         if (this.expanded) {
             for (SettingRow child : this.children) {
                 child.init();

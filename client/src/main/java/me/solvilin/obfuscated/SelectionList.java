@@ -20,19 +20,19 @@ public class SelectionList {
     private int selectedIndex;
     private ModuleCategory group;
 
-    protected SelectionList(KeyNavMenu panelIn, ModuleCategory m) {
+    protected SelectionList(KeyNavMenu panelIn, ModuleCategory category) {
         panel = panelIn;
         entries = new ArrayList();
         backgroundColor = Color.black;
         highlightColor = Color.black;
         selectedIndex = 0;
-        for (Module md : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+        for (Module module : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
             // The Pinned group also collects every pinned module, whatever its category.
-            if (md.getCategory().equals(m) || (m.equals(ModuleCategory.Pinned) && md.isPinned())) {
-                entries.add(md);
+            if (module.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && module.isPinned())) {
+                entries.add(module);
             }
         }
-        group = m;
+        group = category;
         // Both colours are black and differ only in alpha: 80 for normal rows and 150 for the
         // selected row.
         backgroundColor = new Color(backgroundColor.getRed(), backgroundColor.getGreen(), backgroundColor.getBlue(), 80);
@@ -44,9 +44,9 @@ public class SelectionList {
      */
     public void refresh() {
         entries.clear();
-        for (Module md : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
-            if (md.getCategory().equals(group) || (group.equals(ModuleCategory.Pinned) && md.isPinned())) {
-                entries.add(md);
+        for (Module module : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+            if (module.getCategory().equals(group) || (group.equals(ModuleCategory.Pinned) && module.isPinned())) {
+                entries.add(module);
             }
         }
     }
@@ -56,27 +56,27 @@ public class SelectionList {
     }
 
     protected void render() {
-        int k = 0;
-        for (Module md : (ArrayList<Module>) entries) {
+        int row = 0;
+        for (Module module : (ArrayList<Module>) entries) {
             // Rows start selectedIndex rows below the panel top, one panel height each.
-            panel.drawRect(panel.x + panel.width, panel.y + panel.height * panel.selectedIndex + panel.height * k,
+            panel.drawRect(panel.x + panel.width, panel.y + panel.height * panel.selectedIndex + panel.height * row,
                     panel.columnWidth, panel.height,
-                    selectedIndex == k ? highlightColor : backgroundColor);
-            String entryString = (selectedIndex == k ? "» " : "") + md.getName();
+                    selectedIndex == row ? highlightColor : backgroundColor);
+            String entryString = (selectedIndex == row ? "» " : "") + module.getName();
             // The § colour prefix is left out of the measured width, so the centring matches the
             // visible text.
-            KeyNavMenu.drawString((md.isEnabled() ? "§c" : "") + entryString,
+            KeyNavMenu.drawString((module.isEnabled() ? "§c" : "") + entryString,
                     panel.x + panel.width + ((panel.columnWidth / 2f)
                             - (IFontRenderer.getStringWidth(entryString,
                             Fonts.segoe18) / 2)),
-                    panel.y + panel.height * panel.selectedIndex + panel.height * k
+                    panel.y + panel.height * panel.selectedIndex + panel.height * row
                             + ((panel.height / 2f)
                             - (IFontRenderer.getFontHeight(Fonts.segoe18) / 2)),
                     0xFFFFFF);
-            k++;
+            row++;
         }
-        // The border height covers exactly the rows drawn (k of them).
-        panel.drawBorder(panel.x + panel.width + 1, panel.y + panel.height * panel.selectedIndex, panel.columnWidth - 1, panel.height * k, 1, Color.WHITE);
+        // The border height covers exactly the rows drawn.
+        panel.drawBorder(panel.x + panel.width + 1, panel.y + panel.height * panel.selectedIndex, panel.columnWidth - 1, panel.height * row, 1, Color.WHITE);
     }
 
     protected void onKeyPress(EventKeyPress keyEvent) {

@@ -47,13 +47,13 @@ class SettingSlider extends SettingComponent {
 
                 // Value = pixels from the left edge × max / width. Width 100, max 10, pointer 50
                 // px in gives 5. The minimum does not offset the scale.
-                float temp = mouseX - getX();
-                float temp2 = getWidth() / maxValue;
+                float offsetX = mouseX - getX();
+                float pixelsPerUnit = getWidth() / maxValue;
 
                 float val;
                 // At or left of the left edge the value snaps to the minimum.
                 if (mouseX > getX()) {
-                    val = temp / temp2;
+                    val = offsetX / pixelsPerUnit;
                 } else {
                     val = minValue;
                 }
@@ -67,13 +67,13 @@ class SettingSlider extends SettingComponent {
                 double maxValue = ((NumberSetting) setting).getMax();
                 double minValue = ((NumberSetting) setting).getMin();
 
-                double temp = mouseX - getX();
+                double offsetX = mouseX - getX();
                 // Same mapping as the Int branch, but the value is kept as a double.
-                double temp2 = getWidth() / maxValue;
+                double pixelsPerUnit = getWidth() / maxValue;
 
                 double val;
                 if (mouseX > getX()) {
-                    val = temp / temp2;
+                    val = offsetX / pixelsPerUnit;
                 } else {
                     val = minValue;
                 }
@@ -123,7 +123,7 @@ class SettingSlider extends SettingComponent {
             float v = ((IntSetting) setting).getValue();
 
             // Pixels per unit, measured from zero up to max.
-            float temp2 = (float) (getWidth() - padding) / maxValue;
+            float pixelsPerUnit = (float) (getWidth() - padding) / maxValue;
 
             float drawVal;
             // At exactly the minimum the knob is drawn at a fixed 10 px offset instead of the
@@ -131,7 +131,7 @@ class SettingSlider extends SettingComponent {
             if (v == minValue) {
                 drawVal = 10;
             } else {
-                drawVal = temp2 * (v);
+                drawVal = pixelsPerUnit * (v);
             }
 
             int heightpad = 15;
@@ -146,13 +146,13 @@ class SettingSlider extends SettingComponent {
 
             // Pixels per unit is truncated to a whole number here: width 103, padding 3, max 3
             // gives 33.
-            int temp2 = (int) ((getWidth() - padding) / maxValue);
+            int pixelsPerUnit = (int) ((getWidth() - padding) / maxValue);
 
             int drawVal;
             if (v == minValue) {
                 drawVal = 10;
             } else {
-                drawVal = (int) (temp2 * (v));
+                drawVal = (int) (pixelsPerUnit * (v));
             }
 
             int heightpad = 15;

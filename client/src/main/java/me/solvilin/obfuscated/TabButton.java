@@ -16,8 +16,8 @@ public class TabButton {
     private Color hoverColor;
     final KeyNavMenu owner;
 
-    protected TabButton(KeyNavMenu findme, ModuleCategory moduleCategory) {
-        this.owner = findme;
+    protected TabButton(KeyNavMenu owner, ModuleCategory moduleCategory) {
+        this.owner = owner;
         this.backgroundColor = Color.black;
         this.hoverColor = Color.black;
         this.category = moduleCategory;
