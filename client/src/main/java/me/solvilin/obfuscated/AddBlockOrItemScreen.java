@@ -93,9 +93,9 @@ public class AddBlockOrItemScreen extends IGuiScreen {
     protected void onUpdate() {
         this.textField.doCursorTick();
         if (isItem) {
-            ((IGuiButton) this.getIButtonList().get(0)).setEnabled(this.textField.getTextboxText().trim().length() > 0 && item != null);
+            this.getIButtonList().get(0).setEnabled(this.textField.getTextboxText().trim().length() > 0 && item != null);
         } else {
-            ((IGuiButton) this.getIButtonList().get(0)).setEnabled(this.textField.getTextboxText().trim().length() > 0 && block != null);
+            this.getIButtonList().get(0).setEnabled(this.textField.getTextboxText().trim().length() > 0 && block != null);
         }
     }
 

@@ -56,7 +56,7 @@ public class BindCommandScreen extends IGuiScreen {
         
         // Shows the already bound key's LWJGL name on the capture button.
         if (keyCode != -1) {
-            ((IGuiButton)getIButtonList().get(2)).setText(Keyboard.getKeyName(keyCode));
+            getIButtonList().get(2).setText(Keyboard.getKeyName(keyCode));
         }
 	}
 
@@ -79,7 +79,7 @@ public class BindCommandScreen extends IGuiScreen {
 		// Save stays enabled only while the field holds non-blank text and the capture button is
 		// not showing the capture label.
 		textField.doCursorTick();
-        ((IGuiButton)this.getIButtonList().get(0)).setEnabled(textField.getTextboxText().trim().length() > 0 && ((IGuiButton)this.getIButtonList().get(2)).getText() != Unscrambler.unscramble(873));
+        this.getIButtonList().get(0).setEnabled(textField.getTextboxText().trim().length() > 0 && this.getIButtonList().get(2).getText() != Unscrambler.unscramble(873));
 	}
 
 	@Override
@@ -97,11 +97,11 @@ public class BindCommandScreen extends IGuiScreen {
         } else if (id == 1) {
             IMinecraft.setGuiScreen(parentScreen);
         } else if (id == 2) {
-            ((IGuiButton)this.getIButtonList().get(2)).setText(Unscrambler.unscramble(873));
+            this.getIButtonList().get(2).setText(Unscrambler.unscramble(873));
             // Capture mode disables the field and Save, so the next key press is taken as the
             // binding.
             textField.setTextboxEnabled(false);
-            ((IGuiButton)this.getIButtonList().get(0)).setEnabled(false);
+            this.getIButtonList().get(0).setEnabled(false);
         }
 	}
 
@@ -109,16 +109,16 @@ public class BindCommandScreen extends IGuiScreen {
 	public void onKeyTyped(char typedChar, int keyCode) {
 		// In capture mode the typed key becomes the binding, and the field is enabled and focused
 		// again.
-		if (((IGuiButton)this.getIButtonList().get(2)).getText() == Unscrambler.unscramble(873)) {
+		if (this.getIButtonList().get(2).getText() == Unscrambler.unscramble(873)) {
             this.keyCode = keyCode;
-            ((IGuiButton)this.getIButtonList().get(2)).setText(Keyboard.getKeyName(keyCode));
+            this.getIButtonList().get(2).setText(Keyboard.getKeyName(keyCode));
             textField.setTextboxEnabled(true);
             textField.setTextboxFocused(true);
         } else {
             textField.onKeyTyped(typedChar, keyCode);
             // 28 and 156 are LWJGL's Return and keypad Enter. They trigger the save action here.
             if (keyCode == 28 || keyCode == 156) {
-                this.onActionPerformed(0, ((IGuiButton)this.getIButtonList().get(0)).isEnabled());
+                this.onActionPerformed(0, this.getIButtonList().get(0).isEnabled());
             }
         }
 	}

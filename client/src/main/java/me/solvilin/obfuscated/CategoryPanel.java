@@ -2,7 +2,6 @@ package me.solvilin.obfuscated;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import me.solvilin.client.framework.Utils.Render.RenderUtils;
 import me.solvilin.client.framework.Wrappers.IMouse;
@@ -31,7 +30,7 @@ public class CategoryPanel extends ScrollableListPanel {
 		this.category = category;
 		// Find the modules
 		int rowY = y + entryHeight;
-		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+		for (Module m : Client.getModuleManager().getModules().getModuleMap().values()) {
 			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
 				entries.add(new ModulePanel(x + entryHeight, rowY, width - entryHeight, m));
 				rowY += entryHeight;
@@ -44,7 +43,7 @@ public class CategoryPanel extends ScrollableListPanel {
 		scrollOffset = 0;
 		// Find the modules
 		int rowY = getY() + entryHeight;
-		for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+		for (Module m : Client.getModuleManager().getModules().getModuleMap().values()) {
 			if (m.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && m.isPinned())) {
 				entries.add(new ModulePanel(getX() + entryHeight, rowY, getWidth() - entryHeight, m));
 				rowY += entryHeight;

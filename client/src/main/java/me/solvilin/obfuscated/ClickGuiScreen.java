@@ -2,7 +2,6 @@ package me.solvilin.obfuscated;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import me.solvilin.client.framework.FontRender.Fonts;
@@ -75,7 +74,7 @@ public class ClickGuiScreen extends IGuiScreen {
 
     private int countPinned() {
         int pinned = 0;
-        for (Module m : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+        for (Module m : Client.getModuleManager().getModules().getModuleMap().values()) {
             if (m.isPinned()) {
                 pinned++;
             }

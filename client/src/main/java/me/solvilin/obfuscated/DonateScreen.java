@@ -70,13 +70,13 @@ public class DonateScreen extends IGuiScreen {
 		// The continue button stays locked until the countdown (in ticks) runs out
 		if (countdown > 0) {
 			countdown--;
-			((IGuiButton) this.getIButtonList().get(0)).setText("Continue (" + (countdown / 20) + ")");
-			((IGuiButton) this.getIButtonList().get(0)).setEnabled(false);
+			this.getIButtonList().get(0).setText("Continue (" + (countdown / 20) + ")");
+			this.getIButtonList().get(0).setEnabled(false);
 		} else {
-			((IGuiButton) this.getIButtonList().get(0)).setText("Continue >");
-			((IGuiButton) this.getIButtonList().get(0)).setEnabled(true);
+			this.getIButtonList().get(0).setText("Continue >");
+			this.getIButtonList().get(0).setEnabled(true);
 		}
-		for (IGuiButton o : (ArrayList<IGuiButton>) (ArrayList) this.getIButtonList()) {
+		for (IGuiButton o : this.getIButtonList()) {
 			if (o instanceof ModButton) {
 				((ModButton) o).update();
 			}

@@ -37,7 +37,7 @@ class EntityListSlot extends IGuiSlot {
 		IGlStateManager.disableRescaleNormal();
 		IGlStateManager.disableBlend();
 		IGL11.disableLightning();
-		PlayerEntry entry = (PlayerEntry) GameInstance.getPlayerData().getWaypoints().get(index);
+		PlayerEntry entry = GameInstance.getPlayerData().getWaypoints().get(index);
 		IFontRenderer.drawString(
 				"Name: " + entry.getName() +
 						", X: " + entry.getX() +

@@ -1,7 +1,5 @@
 package me.solvilin.obfuscated;
 
-import java.util.ArrayList;
-
 import me.solvilin.client.Main;
 import me.solvilin.client.framework.Wrappers.IMinecraft;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
@@ -51,7 +49,7 @@ public class ExtraOptionsScreen extends IGuiScreen {
 
     @Override
     protected void onUpdate() {
-        for (IGuiButton button : (ArrayList<IGuiButton>) (ArrayList) getIButtonList()) {
+        for (IGuiButton button : getIButtonList()) {
             if (button instanceof ModButton) {
                 ((ModButton) button).update();
             }

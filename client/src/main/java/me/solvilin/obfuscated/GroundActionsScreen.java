@@ -54,8 +54,8 @@ public class GroundActionsScreen extends IGuiScreen {
     @Override
     protected void onUpdate() {
         boolean selected = slotList.getSelectedSlot() != -1 && slotList.getSelectedSlot() < MacroManager.getInstance().getMacros().size();
-        ((IGuiButton) this.getIButtonList().get(1)).setEnabled(selected);
-        ((IGuiButton) this.getIButtonList().get(2)).setEnabled(selected);
+        this.getIButtonList().get(1).setEnabled(selected);
+        this.getIButtonList().get(2).setEnabled(selected);
     }
 
     @Override

@@ -113,9 +113,9 @@ public class ItemBlockScreen extends IGuiScreen {
     protected void onUpdate() {
         textField.doCursorTick();
         if (itemMode) {
-            ((IGuiButton) getIButtonList().get(0)).setEnabled((textField.getTextboxText().trim().length() > 0) && (item != null));
+            getIButtonList().get(0).setEnabled((textField.getTextboxText().trim().length() > 0) && (item != null));
         } else {
-            ((IGuiButton) getIButtonList().get(0)).setEnabled((textField.getTextboxText().trim().length() > 0) && (block != null));
+            getIButtonList().get(0).setEnabled((textField.getTextboxText().trim().length() > 0) && (block != null));
         }
     }
 

@@ -1,7 +1,5 @@
 package me.solvilin.obfuscated;
 
-import me.solvilin.client.framework.Wrappers.IBlock;
-import me.solvilin.client.framework.Wrappers.Item.IItem;
 import me.solvilin.client.framework.Wrappers.Item.IItemStack;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiSlot;
@@ -36,9 +34,9 @@ class ItemListSlot extends IGuiSlot {
 
         IItemStack stack;
         if (source instanceof ItemList) {
-            stack = new IItemStack((IItem)(((ItemList)source).getItems().get(i)));
+            stack = new IItemStack(((ItemList)source).getItems().get(i));
         } else {
-            stack = new IItemStack((IBlock)(((BlockList)source).getBlocks().get(i)));
+            stack = new IItemStack(((BlockList)source).getBlocks().get(i));
         }
 
         try {
@@ -53,9 +51,9 @@ class ItemListSlot extends IGuiSlot {
         IGL11.disableLightning();
 
         if (source instanceof ItemList) {
-            IFontRenderer.drawString("Item: " + (((IItem)(((ItemList)source).getItems().get(i)))).getName(), x + 31, y + 3, 10526880);
+            IFontRenderer.drawString("Item: " + ((ItemList)source).getItems().get(i).getName(), x + 31, y + 3, 10526880);
         } else {
-            IFontRenderer.drawString("Block: " + (((IBlock)(((BlockList)source).getBlocks().get(i)))).getLocalizedName(), x + 31, y + 3, 10526880);
+            IFontRenderer.drawString("Block: " + ((BlockList)source).getBlocks().get(i).getLocalizedName(), x + 31, y + 3, 10526880);
         }
         IFontRenderer.drawString("ID: " + i, x + 31, y + 15, 10526880);
     }

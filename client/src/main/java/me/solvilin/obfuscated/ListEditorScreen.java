@@ -71,9 +71,9 @@ public class ListEditorScreen extends IGuiScreen {
     @Override
     protected void onUpdate() {
         if (itemMode) {
-            ((IGuiButton) this.getIButtonList().get(1)).setEnabled(slotList.getSelectedSlot() != -1 && !((ItemList) this.holder).getItems().isEmpty());
+            this.getIButtonList().get(1).setEnabled(slotList.getSelectedSlot() != -1 && !((ItemList) this.holder).getItems().isEmpty());
         } else {
-            ((IGuiButton) this.getIButtonList().get(1)).setEnabled(slotList.getSelectedSlot() != -1 && !((BlockList) this.holder).getBlocks().isEmpty());
+            this.getIButtonList().get(1).setEnabled(slotList.getSelectedSlot() != -1 && !((BlockList) this.holder).getBlocks().isEmpty());
         }
     }
 

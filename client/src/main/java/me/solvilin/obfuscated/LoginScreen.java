@@ -1,7 +1,5 @@
 package me.solvilin.obfuscated;
 
-import java.util.ArrayList;
-
 import me.solvilin.client.framework.Utils.SessionUtils;
 import me.solvilin.client.framework.Wrappers.IMinecraft;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
@@ -43,8 +41,8 @@ public class LoginScreen extends IGuiScreen {
     protected void onUpdate() {
         username.doCursorTick();
         password.doCursorTick();
-        ((IGuiButton) getIButtonList().get(0)).setEnabled(!username.getTextboxText().equals(""));
-        for (IGuiButton button : (ArrayList<IGuiButton>) (ArrayList) getIButtonList()) {
+        getIButtonList().get(0).setEnabled(!username.getTextboxText().equals(""));
+        for (IGuiButton button : getIButtonList()) {
             if (button instanceof ModButton) {
                 ((ModButton) button).update();
             }

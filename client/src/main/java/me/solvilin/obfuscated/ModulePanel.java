@@ -113,7 +113,7 @@ public class ModulePanel extends Element implements InputHandler {
         int y = this.getY();
         Iterator<SettingRow> it = this.children.iterator();
         while (it.hasNext()) {
-            SettingRow child = (SettingRow) it.next();
+            SettingRow child = it.next();
             child.setY(y + ENTRY_HEIGHT);
             child.setX(this.getX());
             child.refresh();

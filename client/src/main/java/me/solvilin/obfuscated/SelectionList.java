@@ -2,7 +2,6 @@ package me.solvilin.obfuscated;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import me.solvilin.client.framework.Event.Events.EventKeyPress;
 import me.solvilin.client.framework.FontRender.Fonts;
@@ -26,7 +25,7 @@ public class SelectionList {
         backgroundColor = Color.black;
         highlightColor = Color.black;
         selectedIndex = 0;
-        for (Module module : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+        for (Module module : Client.getModuleManager().getModules().getModuleMap().values()) {
             // The Pinned group also collects every pinned module, whatever its category.
             if (module.getCategory().equals(category) || (category.equals(ModuleCategory.Pinned) && module.isPinned())) {
                 entries.add(module);
@@ -44,7 +43,7 @@ public class SelectionList {
      */
     public void refresh() {
         entries.clear();
-        for (Module module : (Collection<Module>) Client.getModuleManager().getModules().getModuleMap().values()) {
+        for (Module module : Client.getModuleManager().getModules().getModuleMap().values()) {
             if (module.getCategory().equals(group) || (group.equals(ModuleCategory.Pinned) && module.isPinned())) {
                 entries.add(module);
             }

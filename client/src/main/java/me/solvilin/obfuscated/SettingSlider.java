@@ -123,7 +123,7 @@ class SettingSlider extends SettingComponent {
             float v = ((IntSetting) setting).getValue();
 
             // Pixels per unit, measured from zero up to max.
-            float pixelsPerUnit = (float) (getWidth() - padding) / maxValue;
+            float pixelsPerUnit = (getWidth() - padding) / maxValue;
 
             float drawVal;
             // At exactly the minimum the knob is drawn at a fixed 10 px offset instead of the

@@ -41,7 +41,7 @@ public class WaypointScreen extends IGuiScreen {
 
     @Override
     protected void onUpdate() {
-        ((IGuiButton) this.getIButtonList().get(1)).setEnabled(slotList.getSelectedSlot() != -1 && slotList.getSelectedSlot() < GameInstance.getPlayerData().getWaypoints().size());
+        this.getIButtonList().get(1).setEnabled(slotList.getSelectedSlot() != -1 && slotList.getSelectedSlot() < GameInstance.getPlayerData().getWaypoints().size());
     }
 
     @Override
