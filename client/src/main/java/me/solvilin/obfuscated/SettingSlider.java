@@ -180,8 +180,7 @@ class SettingSlider extends SettingComponent {
             valueText = v;
         } else if (type.equals(SettingType.Double)) {
             // "##.0" renders 0.5 as ".5", so a leading "0" is added below to show "0.5".
-            DecimalFormat df = new DecimalFormat("##.0");
-            String val = df.format(((NumberSetting) setting).getValue());
+            String val = new DecimalFormat("##.0").format(((NumberSetting) setting).getValue());
             if (val.startsWith(".")) {
                 val = "0" + val;
             }
