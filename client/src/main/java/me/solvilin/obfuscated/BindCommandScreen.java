@@ -116,8 +116,8 @@ public class BindCommandScreen extends IGuiScreen {
             textField.setTextboxFocused(true);
         } else {
             textField.onKeyTyped(typedChar, keyCode);
-            // 28 and 156 are LWJGL's Return and keypad Enter. They trigger the save action here.
-            if (keyCode == 28 || keyCode == 156) {
+            // Return and keypad Enter trigger the save action here.
+            if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER) {
                 this.onActionPerformed(0, this.getIButtonList().get(0).isEnabled());
             }
         }

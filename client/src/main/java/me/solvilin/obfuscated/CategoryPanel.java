@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import me.solvilin.client.framework.Utils.Render.RenderUtils;
 import me.solvilin.client.framework.Wrappers.IMouse;
 
+import org.lwjgl.input.Keyboard;
+
 public class CategoryPanel extends ScrollableListPanel {
 
 	public ModuleCategory category;
@@ -82,10 +84,10 @@ public class CategoryPanel extends ScrollableListPanel {
 	protected void keyTyped(char typedChar, int keyCode) {
 		super.keyTyped(typedChar, keyCode);
 		if (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()) {
-			if (keyCode == 200) {
+			if (keyCode == Keyboard.KEY_UP) {
 				// Up arrow
 				scrollUp();
-			} else if (keyCode == 208) {
+			} else if (keyCode == Keyboard.KEY_DOWN) {
 				// Down arrow
 				scrollDown();
 			}

@@ -11,6 +11,8 @@ import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The click GUI: one tab per category with a row per module. The Gui module keeps one instance, so
  * tab positions and open tabs survive closing it.
@@ -185,7 +187,7 @@ public class ClickGuiScreen extends IGuiScreen {
         if (listening) {
             return;
         }
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             IMinecraft.setGuiScreen(null);
             return;
         } else if (typedChar == '+') {

@@ -74,7 +74,7 @@ public class GroundActionsScreen extends IGuiScreen {
 
     @Override
     protected void onKeyTyped(char key, int code) {
-        if (code == 1) {
+        if (code == Keyboard.KEY_ESCAPE) {
             IMinecraft.setGuiScreen(null);
         }
     }

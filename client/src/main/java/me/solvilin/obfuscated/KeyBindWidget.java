@@ -24,7 +24,7 @@ public class KeyBindWidget extends DraggableComponent {
     public void onKeyTyped(int key) {
         if (listening) {
             // Backspace or escape clears the bind
-            if (key == 14 || key == 1) key = -1;
+            if (key == Keyboard.KEY_BACK || key == Keyboard.KEY_ESCAPE) key = -1;
 
             module.setKeybind(key);
             new Thread(() -> module.save()).start();

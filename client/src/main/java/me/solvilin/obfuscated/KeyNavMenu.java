@@ -10,6 +10,8 @@ import me.solvilin.client.framework.FontRender.Fonts;
 import me.solvilin.client.framework.Utils.Render.RenderUtils;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The tab GUI: the categories as tabs in the top left corner, driven by the arrow keys. Up and down
  * choose a tab, right opens its module list; in the list up and down choose a module, right
@@ -66,17 +68,17 @@ public class KeyNavMenu extends Module {
 
     void onKeyPress(EventKeyPress event) {
         if (open) {
-            if (event.getKey() == 203) {
+            if (event.getKey() == Keyboard.KEY_LEFT) {
                 open = false;
                 lists.get(selectedIndex).resetSelection();
             } else {
                 lists.get(selectedIndex).onKeyPress(event);
             }
-        } else if (event.getKey() == 200) {
+        } else if (event.getKey() == Keyboard.KEY_UP) {
             selectedIndex = selectedIndex > 0 ? selectedIndex - 1 : tabs.size() - 1;
-        } else if (event.getKey() == 208) {
+        } else if (event.getKey() == Keyboard.KEY_DOWN) {
             selectedIndex = selectedIndex < tabs.size() - 1 ? selectedIndex + 1 : 0;
-        } else if (event.getKey() == 205) {
+        } else if (event.getKey() == Keyboard.KEY_RIGHT) {
             open = true;
             lists.get(selectedIndex).refresh();
         }

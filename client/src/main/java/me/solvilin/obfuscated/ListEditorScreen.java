@@ -5,6 +5,8 @@ import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Manager screen for item and block lists
  * <p>
@@ -95,7 +97,7 @@ public class ListEditorScreen extends IGuiScreen {
 
     @Override
     protected void onKeyTyped(char key, int code) {
-        if (code == 1) {
+        if (code == Keyboard.KEY_ESCAPE) {
             IMinecraft.setGuiScreen(null);
         }
     }

@@ -9,6 +9,8 @@ import me.solvilin.client.framework.Wrappers.Objects.ISession;
 import me.solvilin.client.framework.Wrappers.Objects.Text.IGuiPasswordTextField;
 import me.solvilin.client.framework.Wrappers.Objects.Text.IGuiTextField;
 
+import org.lwjgl.input.Keyboard;
+
 public class LoginScreen extends IGuiScreen {
 
     private IGuiTextField username;
@@ -74,7 +76,7 @@ public class LoginScreen extends IGuiScreen {
     @Override
     protected void onKeyTyped(char typedChar, int keyCode) {
         statusMessage = "";
-        if (keyCode == 15) {
+        if (keyCode == Keyboard.KEY_TAB) {
             if (username.isTextboxFocused()) {
                 password.setTextboxFocused(true);
                 username.setTextboxFocused(false);

@@ -6,6 +6,8 @@ import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The settings screen of one module, opened by a middle click on its row: its name, its
  * description and its keybind. "Done" or Escape go back to the click GUI.
@@ -53,7 +55,7 @@ public class ModuleSettingsScreen extends IGuiScreen {
         // While the key widget listens, the key is the new bind
         if (keybind.listening) {
             keybind.onKeyTyped(keyCode);
-        } else if (keyCode == 1) {
+        } else if (keyCode == Keyboard.KEY_ESCAPE) {
             back();
         }
     }

@@ -7,6 +7,8 @@ import me.solvilin.client.framework.Event.Events.EventKeyPress;
 import me.solvilin.client.framework.FontRender.Fonts;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Column of modules for one category, drawn to the right of the panel with one highlighted row.
  */
@@ -79,21 +81,21 @@ public class SelectionList {
     }
 
     protected void onKeyPress(EventKeyPress keyEvent) {
-        // Key 200 moves the selection up and wraps to the last entry. Key 208 moves it down and
-        // wraps to the first. Key 205 toggles the selected module.
-        if (keyEvent.getKey() == 200) {
+        // Up moves the selection up and wraps to the last entry. Down moves it down and wraps to
+        // the first. Right toggles the selected module.
+        if (keyEvent.getKey() == Keyboard.KEY_UP) {
             if (selectedIndex > 0) {
                 selectedIndex--;
             } else {
                 selectedIndex = entries.size() - 1;
             }
-        } else if (keyEvent.getKey() == 208) {
+        } else if (keyEvent.getKey() == Keyboard.KEY_DOWN) {
             if (selectedIndex < entries.size() - 1) {
                 selectedIndex++;
             } else {
                 selectedIndex = 0;
             }
-        } else if (keyEvent.getKey() == 205 && selectedIndex >= 0 && selectedIndex < entries.size()) {
+        } else if (keyEvent.getKey() == Keyboard.KEY_RIGHT && selectedIndex >= 0 && selectedIndex < entries.size()) {
             ((Module) entries.get(selectedIndex)).toggle();
         }
     }

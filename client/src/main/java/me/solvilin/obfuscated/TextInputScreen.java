@@ -5,6 +5,8 @@ import me.solvilin.client.framework.Utils.Render.RenderUtils;
 import me.solvilin.client.framework.Wrappers.Objects.Text.IGuiTextField;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * A popup over the click GUI for the text of a text setting. "Ok" or Enter set the text, Escape
  * closes the popup and keeps the old text.
@@ -39,9 +41,9 @@ public class TextInputScreen extends ScrollableListPanel {
 
     @Override
     protected void keyTyped(char typedChar, int keyCode) {
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             screen.currentScreen = null;
-        } else if (keyCode == 28 || keyCode == 156) {
+        } else if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER) {
             ok();
         } else {
             textbox.onKeyTyped(typedChar, keyCode);

@@ -7,6 +7,8 @@ import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
 import me.solvilin.client.framework.Wrappers.Render.IFontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The waypoint list. "Add" saves the block the player stands on on the current server, "Remove"
  * deletes the selected waypoint.
@@ -59,7 +61,7 @@ public class WaypointScreen extends IGuiScreen {
 
     @Override
     protected void onKeyTyped(char key, int code) {
-        if (code == 1) {
+        if (code == Keyboard.KEY_ESCAPE) {
             IMinecraft.setGuiScreen(null);
         }
     }
