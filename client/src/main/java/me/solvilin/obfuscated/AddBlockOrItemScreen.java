@@ -13,6 +13,8 @@ import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
+import org.lwjgl.opengl.GL11;
+
 public class AddBlockOrItemScreen extends IGuiScreen {
     private ListEditorScreen parent;
     private IGuiTextField textField;
@@ -69,7 +71,7 @@ public class AddBlockOrItemScreen extends IGuiScreen {
                 IGlStateManager.enableRescaleNormal();
                 IGlStateManager.enableBlend();
                 IRenderHelper.enableGUIStandardItemLighting();
-                IGlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+                IGlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
                 if (stack.getIItem() != null) {
                     try {
                         IRenderItem.renderItemAndEffectIntoGUI(stack, x + 4, y + 4);

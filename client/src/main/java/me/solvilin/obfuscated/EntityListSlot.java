@@ -10,6 +10,8 @@ import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
+import org.lwjgl.opengl.GL11;
+
 class EntityListSlot extends IGuiSlot {
 
 	public EntityListSlot(IGuiScreen screen) {
@@ -24,7 +26,7 @@ class EntityListSlot extends IGuiSlot {
 		IGlStateManager.enableRescaleNormal();
 		IGlStateManager.enableBlend();
 		IRenderHelper.enableGUIStandardItemLighting();
-		IGlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+		IGlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		IItemStack stack = new IItemStack(new IBlock(57));
 		try {
 			IRenderItem.renderItemAndEffectIntoGUI(stack, x + 4, y + 4);

@@ -13,6 +13,8 @@ import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Screen for typing a block or item by name or id. The result is added to the list of the parent list screen.
  */
@@ -87,7 +89,7 @@ public class ItemBlockScreen extends IGuiScreen {
                 IGlStateManager.enableRescaleNormal();
                 IGlStateManager.enableBlend();
                 IRenderHelper.enableGUIStandardItemLighting();
-                IGlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+                IGlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
                 if (stack.getIItem() != null) {
                     // A failed icon render is reported, but the overlays and state resets still
                     // run.

@@ -9,6 +9,8 @@ import me.solvilin.client.framework.Wrappers.Render.IGlStateManager;
 import me.solvilin.client.framework.Wrappers.Render.IRenderHelper;
 import me.solvilin.client.framework.Wrappers.Render.IRenderItem;
 
+import org.lwjgl.opengl.GL11;
+
 class ItemListSlot extends IGuiSlot {
 
     private ManagedList source;
@@ -30,7 +32,7 @@ class ItemListSlot extends IGuiSlot {
         IGlStateManager.enableRescaleNormal();
         IGlStateManager.enableBlend();
         IRenderHelper.enableGUIStandardItemLighting();
-        IGlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
+        IGlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
         IItemStack stack;
         if (source instanceof ItemList) {

@@ -238,7 +238,7 @@ public class ModulePanel extends Element implements InputHandler {
         IGlStateManager.pushMatrix();
         GL11.glLineWidth(2.0F);
         GL11.glColor3f(1.0F, 1.0F, 1.0F);
-        GL11.glBegin(1);
+        GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex2f(firstX, firstY);
         GL11.glVertex2f(secondX, secondY);
         GL11.glEnd();
