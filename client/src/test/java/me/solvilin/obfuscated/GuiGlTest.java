@@ -13,6 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
@@ -80,7 +81,7 @@ class GuiGlTest {
         Host.mouseY = tab.getY() + 30;
         draw();
         for (int i = 0; i < 10; i++)
-            key(208);
+            key(Keyboard.KEY_DOWN);
         draw();
         press(Host.mouseX, Host.mouseY, 0);
         assertTrue(rows.get(rows.size() - 3).getModule().isEnabled());

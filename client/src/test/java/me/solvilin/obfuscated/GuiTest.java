@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 import me.solvilin.client.Main;
 import me.solvilin.client.framework.Host;
@@ -69,7 +70,7 @@ class GuiTest {
 
     static void type(String text) {
         for (char c : text.toCharArray())
-            Host.screen.hostKey(c, 0);
+            Host.screen.hostKey(c, Keyboard.KEY_NONE);
     }
 
     static void press(int x, int y, int button) {
@@ -100,7 +101,7 @@ class GuiTest {
     }
 
     static ClickGuiScreen openGui() {
-        key(54);
+        key(Keyboard.KEY_RSHIFT);
         return (ClickGuiScreen) Host.screen;
     }
 
@@ -131,10 +132,10 @@ class GuiTest {
     void guiKeyOpensTheClickGuiAndEscapeClosesItAndSwitchesTheModuleOff() {
         ClickGuiScreen screen = openGui();
         assertTrue(mod(GuiModule.class).isEnabled());
-        key(1);
+        key(Keyboard.KEY_ESCAPE);
         assertNull(Host.screen);
         assertFalse(mod(GuiModule.class).isEnabled());
-        key(54);
+        key(Keyboard.KEY_RSHIFT);
         assertSame(screen, Host.screen);
     }
 
@@ -212,11 +213,11 @@ class GuiTest {
         TextSetting text = new TextSetting("Name", "old");
         new SettingSlider(screen, 0, 0, 100, 20, probe, text).onClick(0);
         assertEquals("old", ((TextInputScreen) screen.currentScreen).textbox.getTextboxText());
-        key(14);
-        key(14);
-        key(14);
+        key(Keyboard.KEY_BACK);
+        key(Keyboard.KEY_BACK);
+        key(Keyboard.KEY_BACK);
         type("new");
-        key(28);
+        key(Keyboard.KEY_RETURN);
         assertEquals("new", text.getCurrent());
         assertEquals("new", changed.toString());
         assertNull(screen.currentScreen);
@@ -226,8 +227,8 @@ class GuiTest {
         click(xray, 1);
         click(xray.getChildren().get(0), 0); // "Blocks"
         assertSame(Client.getManager().defaultList, ((ListEditorScreen) Host.screen).holder);
-        key(1);
-        key(54);
+        key(Keyboard.KEY_ESCAPE);
+        key(Keyboard.KEY_RSHIFT);
         assertSame(screen, Host.screen);
     }
 
@@ -239,11 +240,11 @@ class GuiTest {
         click(speed, 1);
         Element bind = speed.getChildren().get(3);
         click(bind, 0);
-        key('k', 37);
-        assertEquals(37, mod(Speed.class).getKeybind());
-        assertEquals(37, Client.getSettings().getInt("speed_keybind", 0));
+        key('k', Keyboard.KEY_K);
+        assertEquals(Keyboard.KEY_K, mod(Speed.class).getKeybind());
+        assertEquals(Keyboard.KEY_K, Client.getSettings().getInt("speed_keybind", 0));
         click(bind, 0);
-        key(1);
+        key(Keyboard.KEY_ESCAPE);
         assertEquals(-1, mod(Speed.class).getKeybind());
         assertTrue(Host.screen instanceof ClickGuiScreen);
     }
@@ -254,8 +255,8 @@ class GuiTest {
         openTab(ModuleCategory.Movement);
         click(row(Speed.class), 2);
         press(Host.screen.getIGuiScreenWidth() / 2, Host.screen.getIGuiScreenHeight() / 2, 0);
-        key('j', 36);
-        assertEquals(36, mod(Speed.class).getKeybind());
+        key('j', Keyboard.KEY_J);
+        assertEquals(Keyboard.KEY_J, mod(Speed.class).getKeybind());
         button(0);
         assertSame(screen, Host.screen);
     }
@@ -264,9 +265,9 @@ class GuiTest {
     void plusAndMinusChangeTheSavedScaleAndClicksAreScaledBack() {
         openGui();
         GuiModule gui = mod(GuiModule.class);
-        key('+', 13);
+        key('+', Keyboard.KEY_EQUALS);
         assertEquals(10, gui.scale);
-        key('-', 12);
+        key('-', Keyboard.KEY_MINUS);
         assertEquals(9, gui.scale);
         assertEquals(9, Client.getSettings().getInt(Unscrambler.unscramble(213), 0));
         CategoryPanel tab = panel(ModuleCategory.Movement);
@@ -284,16 +285,16 @@ class GuiTest {
             if (m.getCategory() == ModuleCategory.Movement)
                 index++;
         }
-        key(208); // Movement, the second tab
-        key(205);
+        key(Keyboard.KEY_DOWN); // Movement, the second tab
+        key(Keyboard.KEY_RIGHT);
         for (int i = 0; i < index; i++)
-            key(208);
-        key(205);
+            key(Keyboard.KEY_DOWN);
+        key(Keyboard.KEY_RIGHT);
         assertTrue(mod(Speed.class).isEnabled());
         assertTrue(fire(new EventRender2D()).contains("\"§c» Speed\""));
-        key(203);
+        key(Keyboard.KEY_LEFT);
         assertFalse(fire(new EventRender2D()).contains("Speed"));
-        for (int code : new int[] {200, 205, 205, 200, 205}) // the empty Pinned tab: open, toggle, up, toggle
+        for (int code : new int[] {Keyboard.KEY_UP, Keyboard.KEY_RIGHT, Keyboard.KEY_RIGHT, Keyboard.KEY_UP, Keyboard.KEY_RIGHT}) // the empty Pinned tab: open, toggle, up, toggle
             mod(KeyNavMenu.class).onKeyPress(new EventKeyPress(code));
     }
 
@@ -309,8 +310,8 @@ class GuiTest {
         type("x");
         draw();
         tick();
-        assertFalse(((IGuiButton) Host.screen.getIButtonList().get(0)).isEnabled());
-        key('\b', 14);
+        assertFalse(Host.screen.getIButtonList().get(0).isEnabled());
+        key('\b', Keyboard.KEY_BACK);
         draw();
         tick();
         button(0);
@@ -381,7 +382,7 @@ class GuiTest {
         GroundActionsScreen macros = (GroundActionsScreen) Host.screen;
         button(0);
         type(".help");
-        key('\r', 28);
+        key('\r', Keyboard.KEY_RETURN);
         assertSame(macros, Host.screen);
         String text = ".help" + Unscrambler.unscramble(744);
         assertEquals("[" + text + "]", MacroManager.getInstance().getMacros().toString());
@@ -389,7 +390,7 @@ class GuiTest {
         tick();
         button(1);
         button(2);
-        key('k', 37);
+        key('k', Keyboard.KEY_K);
         tick();
         button(0);
         String macro = "[" + text + Unscrambler.unscramble(134) + "37]";
@@ -399,9 +400,9 @@ class GuiTest {
         tick();
         button(1);
         while (!((BindCommandScreen) Host.screen).textField.getTextboxText().isEmpty())
-            key(14);
+            key(Keyboard.KEY_BACK);
         tick();
-        key('\r', 28);
+        key('\r', Keyboard.KEY_RETURN);
         assertEquals(macro, MacroManager.getInstance().getMacros().toString());
         button(1);
         press(240, 45, 0);
@@ -421,7 +422,7 @@ class GuiTest {
         assertTrue(out(() -> button(0)).contains("[login] offline Alt"));
         press(w, h - 40, 0);
         type("Alt");
-        key('\t', 15);
+        key('\t', Keyboard.KEY_TAB);
         type("pw");
         tick();
         button(0);
