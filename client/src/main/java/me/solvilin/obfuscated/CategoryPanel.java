@@ -176,7 +176,7 @@ public class CategoryPanel extends ScrollableListPanel {
 		try {
 			super.mouseClicked(mouseX, mouseY, mouseButton);
 			if (mouseX > getX() && mouseX < getX() + getWidth() && mouseY > getY() && mouseY < getY() + getHeight()) {
-				parent.hoveredPanel = this;
+				parent.lastClickedPanel = this;
 			}
 			if (!collapsed) {
 				int count = 0;

@@ -25,10 +25,10 @@ public class ClickGuiScreen extends IGuiScreen {
     public int visibleRows = Client.getSettings().getInt("maxmods_", 10);
 
     // The tab clicked last, drawn on top
-    public CategoryPanel hoveredPanel;
+    public CategoryPanel lastClickedPanel;
 
     // A popup over the tabs; it gets the keys and clicks while it is open
-    public ScrollableListPanel currentScreen;
+    public ScrollableListPanel popup;
 
     private ArrayList<CategoryPanel> panels = new ArrayList<>();
     private TutorialTextList tutorial = new TutorialTextList(this);
@@ -55,7 +55,7 @@ public class ClickGuiScreen extends IGuiScreen {
     /**
      * Closes every open row.
      */
-    public void hideAllButtons() {
+    public void collapseAllRows() {
         for (CategoryPanel panel : panels) {
             for (ModulePanel entry : (ArrayList<ModulePanel>) panel.entries) {
                 entry.setExpanded(false);
@@ -106,16 +106,16 @@ public class ClickGuiScreen extends IGuiScreen {
         IGlStateManager.scale(scale, scale, 1);
         boolean allCollapsed = true;
         for (CategoryPanel panel : panels) {
-            if (panel != hoveredPanel) {
+            if (panel != lastClickedPanel) {
                 panel.drawScreen(mouseX, mouseY, partialTicks);
             }
             allCollapsed &= panel.collapsed;
         }
-        if (hoveredPanel != null) {
-            hoveredPanel.drawScreen(mouseX, mouseY, partialTicks);
+        if (lastClickedPanel != null) {
+            lastClickedPanel.drawScreen(mouseX, mouseY, partialTicks);
         }
-        if (currentScreen != null) {
-            currentScreen.drawScreen(mouseX, mouseY, partialTicks);
+        if (popup != null) {
+            popup.drawScreen(mouseX, mouseY, partialTicks);
         } else if (getGui().isTooltips()) {
             drawTooltip(mouseX, mouseY);
         }
@@ -166,8 +166,8 @@ public class ClickGuiScreen extends IGuiScreen {
 
     @Override
     protected void onKeyTyped(char typedChar, int keyCode) {
-        if (currentScreen != null) {
-            currentScreen.keyTyped(typedChar, keyCode);
+        if (popup != null) {
+            popup.keyTyped(typedChar, keyCode);
             return;
         }
         // The keybind rows of open rows take the key first
@@ -205,8 +205,8 @@ public class ClickGuiScreen extends IGuiScreen {
         float scale = getGui().getScaleMultiplier();
         mouseX = (int) (mouseX / scale);
         mouseY = (int) (mouseY / scale);
-        if (currentScreen != null) {
-            currentScreen.mouseClicked(mouseX, mouseY, mouseButton);
+        if (popup != null) {
+            popup.mouseClicked(mouseX, mouseY, mouseButton);
             return;
         }
         int pinned = countPinned();
@@ -224,8 +224,8 @@ public class ClickGuiScreen extends IGuiScreen {
         float scale = getGui().getScaleMultiplier();
         mouseX = (int) (mouseX / scale);
         mouseY = (int) (mouseY / scale);
-        if (currentScreen != null) {
-            currentScreen.mouseReleased(mouseX, mouseY, state);
+        if (popup != null) {
+            popup.mouseReleased(mouseX, mouseY, state);
             return;
         }
         for (CategoryPanel panel : panels) {

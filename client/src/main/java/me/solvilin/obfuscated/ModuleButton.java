@@ -178,7 +178,7 @@ public class ModuleButton extends Element implements InputHandler {
 	public void toggle() {
 		arrowSize = 0;
 		boolean wasExpanded = this.expanded;
-		((ClickGuiScreen) IMinecraft.getCurrentScreen()).hideAllButtons();
+		((ClickGuiScreen) IMinecraft.getCurrentScreen()).collapseAllRows();
 		this.expanded = !wasExpanded;
 		if (this.expanded) {
 			for (SettingRow child : this.children) {

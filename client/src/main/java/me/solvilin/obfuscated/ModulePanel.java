@@ -214,7 +214,7 @@ public class ModulePanel extends Element implements InputHandler {
     public void toggleExpanded() {
         this.crossSize = 0.0F;
         boolean wasExpanded = this.expanded;
-        ((ClickGuiScreen) IMinecraft.getCurrentScreen()).hideAllButtons();
+        ((ClickGuiScreen) IMinecraft.getCurrentScreen()).collapseAllRows();
         this.expanded = !wasExpanded;
         if (this.expanded) {
             for (SettingRow child : this.children) {

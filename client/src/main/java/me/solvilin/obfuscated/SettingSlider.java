@@ -213,8 +213,8 @@ class SettingSlider extends SettingComponent {
             // Opens a centred 200×90 text box prefilled with the current text; it edits the
             // setting through its module.
             int height = 90;
-            screen.currentScreen = new TextInputScreen(screen, screen.getIGuiScreenWidth() / 2 - 100, screen.getIGuiScreenHeight() / 2 - height / 2, 200, height, "Please enter some text", "Enter any text below and press \"Ok\"", module, setting);
-            ((TextInputScreen) screen.currentScreen).textbox.setTextboxText(((TextSetting) setting).getCurrent());
+            screen.popup = new TextInputScreen(screen, screen.getIGuiScreenWidth() / 2 - 100, screen.getIGuiScreenHeight() / 2 - height / 2, 200, height, "Please enter some text", "Enter any text below and press \"Ok\"", module, setting);
+            ((TextInputScreen) screen.popup).textbox.setTextboxText(((TextSetting) setting).getCurrent());
         }
     }
 

@@ -42,7 +42,7 @@ public class TextInputScreen extends ScrollableListPanel {
     @Override
     protected void keyTyped(char typedChar, int keyCode) {
         if (keyCode == Keyboard.KEY_ESCAPE) {
-            screen.currentScreen = null;
+            screen.popup = null;
         } else if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER) {
             ok();
         } else {
@@ -61,7 +61,7 @@ public class TextInputScreen extends ScrollableListPanel {
     private void ok() {
         ((TextSetting) setting).setCurrent(textbox.getTextboxText());
         module.onSettingChanged(setting);
-        screen.currentScreen = null;
+        screen.popup = null;
     }
 
 }

@@ -212,7 +212,7 @@ class GuiTest {
         };
         TextSetting text = new TextSetting("Name", "old");
         new SettingSlider(screen, 0, 0, 100, 20, probe, text).onClick(0);
-        assertEquals("old", ((TextInputScreen) screen.currentScreen).textbox.getTextboxText());
+        assertEquals("old", ((TextInputScreen) screen.popup).textbox.getTextboxText());
         key(Keyboard.KEY_BACK);
         key(Keyboard.KEY_BACK);
         key(Keyboard.KEY_BACK);
@@ -220,7 +220,7 @@ class GuiTest {
         key(Keyboard.KEY_RETURN);
         assertEquals("new", text.getCurrent());
         assertEquals("new", changed.toString());
-        assertNull(screen.currentScreen);
+        assertNull(screen.popup);
 
         openTab(ModuleCategory.Render);
         ModulePanel xray = row(XRayModule.class);
