@@ -58,7 +58,6 @@ public class CategoryPanel extends ScrollableListPanel {
 	 * out the children of each row. Rows scrolled off the top keep the first slot.
 	 */
 	public void updateLayout() {
-		int count = 0;
 		int i = getY() + entryHeight; // Padding from the top
 		int skipped = 0;
 		// Set positions
@@ -67,7 +66,6 @@ public class CategoryPanel extends ScrollableListPanel {
 			entry.setY(i);
 			if (scrollOffset == 0 || skipped >= scrollOffset) {
 				i += entryHeight * (1 + (entry.isExpanded() ? entry.getChildren().size() : 0));
-				count++;
 			} else {
 				skipped++;
 			}
@@ -126,7 +124,6 @@ public class CategoryPanel extends ScrollableListPanel {
 			this.mouseY = mouseY;
 			updateLayout();
 			super.drawScreen(mouseX, mouseY, partialTicks);
-			int drawY = getY() + entryHeight;
 			int shown = 0;
 			int skipped = 0;
 			for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
@@ -136,7 +133,6 @@ public class CategoryPanel extends ScrollableListPanel {
 					} else {
 						entry.visible = false;
 					}
-					drawY += entryHeight;
 					shown++;
 				} else {
 					skipped++;
@@ -147,7 +143,6 @@ public class CategoryPanel extends ScrollableListPanel {
 			if (entries.size() > parent.visibleRows && !collapsed) {
 				float trackTop = getY() + 2;
 				float trackHeight = getHeight() - 2;
-				float constant = 1f;
 				// Line width
 				float width = 3;
 				float thumbStep;
