@@ -58,14 +58,14 @@ public class CategoryPanel extends ScrollableListPanel {
 	 * out the children of each row. Rows scrolled off the top keep the first slot.
 	 */
 	public void updateLayout() {
-		int i = getY() + entryHeight; // Padding from the top
+		int nextY = getY() + entryHeight; // Padding from the top
 		int skipped = 0;
 		// Set positions
 		for (ModulePanel entry : (ArrayList<ModulePanel>) entries) {
 			entry.setX(getX() + entryHeight);
-			entry.setY(i);
+			entry.setY(nextY);
 			if (scrollOffset == 0 || skipped >= scrollOffset) {
-				i += entryHeight * (1 + (entry.isExpanded() ? entry.getChildren().size() : 0));
+				nextY += entryHeight * (1 + (entry.isExpanded() ? entry.getChildren().size() : 0));
 			} else {
 				skipped++;
 			}
