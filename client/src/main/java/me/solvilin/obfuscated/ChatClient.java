@@ -24,13 +24,13 @@ public abstract class ChatClient {
     private String login = "";
     private boolean verbose = false;
 
-    public void šFKä_(boolean verbose) {
+    public void setVerbose(boolean verbose) {
         this.verbose = verbose;
     }
 
     // Connects with the server, port, nick, login and channel of the configuration and returns
     // once the server has accepted the registration.
-    public void PK____27(u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7 config) throws IOException {
+    public void connect(IrcConfiguration config) throws IOException {
         String server = config.getString("server");
         int port = config.getInt("port");
         String channel = config.getString("channel");
@@ -68,7 +68,7 @@ public abstract class ChatClient {
         sender.start();
         Thread input = new Thread(() -> readLines(reader), "ChatClient-Input");
         input.start();
-        c();
+        onConnect();
         outQueue.add("JOIN " + channel);
     }
 
@@ -94,7 +94,7 @@ public abstract class ChatClient {
         synchronized (channels) {
             channels.clear();
         }
-        gxXl_2();
+        onDisconnect();
     }
 
     // ":nick!login@host COMMAND params :trailing"
@@ -138,9 +138,9 @@ public abstract class ChatClient {
                     dccHandler.handle(sourceNick, sourceLogin, sourceHost, request);
                 }
             } else if (target.startsWith("#") || target.startsWith("&")) {
-                PK____9(target, sourceNick, sourceLogin, sourceHost, trailing);
+                onMessage(target, sourceNick, sourceLogin, sourceHost, trailing);
             } else {
-                PK____10(sourceNick, sourceLogin, sourceHost, trailing);
+                onPrivateMessage(sourceNick, sourceLogin, sourceHost, trailing);
             }
         } else if (command.equals("JOIN") && fromMe) {
             synchronized (channels) {
@@ -158,29 +158,29 @@ public abstract class ChatClient {
                     channels.remove(params[1]);
                 }
             }
-            PK____11(params[1], sourceNick, sourceLogin, sourceHost, params[2], trailing);
+            onKick(params[1], sourceNick, sourceLogin, sourceHost, params[2], trailing);
         }
     }
 
     // Called once the server has accepted the registration.
-    public void c() {
+    public void onConnect() {
     }
 
-    public void PK____9(String channel, String sender, String login, String hostname, String message) {
+    public void onMessage(String channel, String sender, String login, String hostname, String message) {
     }
 
-    public void PK____10(String sender, String login, String hostname, String message) {
+    public void onPrivateMessage(String sender, String login, String hostname, String message) {
     }
 
     // Called when the link to the server has ended.
-    public void gxXl_2() {
+    public void onDisconnect() {
     }
 
-    public void PK____11(String channel, String kickerNick, String kickerLogin, String kickerHostname, String recipientNick, String reason) {
+    public void onKick(String channel, String kickerNick, String kickerLogin, String kickerHostname, String recipientNick, String reason) {
     }
 
     // A DCC SEND offer; nothing is received unless a subclass starts the transfer.
-    public void c(ConnectionState transfer) {
+    public void onIncomingFileTransfer(ConnectionState transfer) {
     }
 
     // A DCC CHAT request, on its own thread; nothing happens unless a subclass accepts it.
@@ -191,7 +191,7 @@ public abstract class ChatClient {
     public void onTransferFinished(ConnectionState transfer, Exception e) {
     }
 
-    public String ŠeŸïÔjöó() {
+    public String getNick() {
         return nick;
     }
 
@@ -199,17 +199,17 @@ public abstract class ChatClient {
         return login;
     }
 
-    public String[] PK____25() {
+    public String[] getChannels() {
         synchronized (channels) {
             return channels.toArray(new String[0]);
         }
     }
 
-    public void Z_7(String target, String message) {
+    public void sendMessage(String target, String message) {
         outQueue.add("PRIVMSG " + target + " :" + message);
     }
 
-    public void Ö1ÂÓ72(String target, String command) {
+    public void sendCTCPCommand(String target, String command) {
         outQueue.add("PRIVMSG " + target + " :\u0001" + command + "\u0001");
     }
 

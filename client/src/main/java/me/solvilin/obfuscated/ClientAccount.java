@@ -13,7 +13,7 @@ public class ClientAccount {
     public boolean flagged = false;
     public String token = "";
 
-    public boolean PK___() {
+    public boolean isLoggedIn() {
         return loggedIn;
     }
 
@@ -21,15 +21,15 @@ public class ClientAccount {
         return ISession.getIUsername();
     }
 
-    public boolean µ() {
+    public boolean isVerified() {
         return verified;
     }
 
-    public String PK____2() {
+    public String getToken() {
         return token;
     }
 
-    public boolean c() {
+    public boolean isFlagged() {
         return flagged;
     }
 

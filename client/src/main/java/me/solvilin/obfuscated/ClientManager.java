@@ -8,8 +8,8 @@ public class ClientManager {
 
     private final ModuleRegistry moduleRegistry = new ModuleRegistry();
     public final MappingUpdater mappingUpdater = new MappingUpdater();
-    public final ClientAccount PK____4 = new ClientAccount();
-    public final ClientAccount PK____5 = new ClientAccount();
+    public final ClientAccount account = new ClientAccount();
+    public final ClientAccount ircAccount = new ClientAccount();
     // The lists edited in the list editor: XRay, Nuker, BlockESP, GhostHand and AutoEject
     public final BlockList defaultList = new BlockList("xray_blocks");
     public final BlockList nukerList = new BlockList("nuker_blocks");

@@ -26,7 +26,7 @@ public class ConnectionState {
         this.port = port;
     }
 
-    String ŠeŸïÔjöó() {
+    String getNick() {
         return nick;
     }
 

@@ -38,7 +38,7 @@ public class DccHandler {
                 // The file size is optional.
             }
             ConnectionState transfer = new ConnectionState(connection, this, sourceNick, sourceLogin, sourceHostname, type, filename, address, port, size);
-            connection.c(transfer);
+            connection.onIncomingFileTransfer(transfer);
 
         } else if (type.equals("RESUME")) {
             int port = Integer.parseInt(tokenizer.nextToken());
@@ -48,7 +48,7 @@ public class DccHandler {
             synchronized (transfers) {
                 for (int i=0; i<transfers.size(); i++) {
                     ConnectionState candidate = (ConnectionState) transfers.elementAt(i);
-                    if (candidate.ŠeŸïÔjöó().equals(sourceNick) && candidate.getPort() == port) {
+                    if (candidate.getNick().equals(sourceNick) && candidate.getPort() == port) {
                         transfer = candidate;
                         transfers.removeElementAt(i);
                         break;
@@ -57,7 +57,7 @@ public class DccHandler {
             }
             if (transfer != null) {
                 transfer.PK____2(progress);
-                connection.Ö1ÂÓ72(sourceNick, "DCC ACCEPT file.ext " + port + " " + progress);
+                connection.sendCTCPCommand(sourceNick, "DCC ACCEPT file.ext " + port + " " + progress);
             }
 
         } else if (type.equals("ACCEPT")) {
@@ -68,7 +68,7 @@ public class DccHandler {
             synchronized (transfers) {
                 for (int i=0; i<transfers.size(); i++) {
                     ConnectionState candidate = (ConnectionState) transfers.elementAt(i);
-                    if (candidate.ŠeŸïÔjöó().equals(sourceNick) && candidate.getPort() == port) {
+                    if (candidate.getNick().equals(sourceNick) && candidate.getPort() == port) {
                         transfer = candidate;
                         transfers.removeElementAt(i);
                         break;

@@ -20,51 +20,51 @@ public class IrcClient extends ChatClient implements Runnable {
 		server = address;
 		channel = channelName;
 		port = ircPort;
-		šFKä_(true);
+		setVerbose(true);
 	}
 
 	@Override
 	public void run() {
 		if (server.equals("") || channel.equals("") || port == 0) return;
-		if (Client.getManager().PK____4.PK___() && Client.getManager().PK____5.c()) return;
-		final u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7 connection = new u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7();
+		if (Client.getManager().account.isLoggedIn() && Client.getManager().ircAccount.isFlagged()) return;
+		final IrcConfiguration config = new IrcConfiguration();
 		ISession.getIUsername();
-		final String sessionUser = Client.getManager().PK____4.getUsername();
+		final String sessionUser = Client.getManager().account.getUsername();
 		String nickname = sessionUser.substring(0, sessionUser.length() / 2) + new String(new char[]{});
 		if (this.isNumber(nickname.substring(0, 1))) nickname = new String(new char[]{}) + nickname.substring(1);
 		// Fall back to a random numeric nickname
-		if (!Client.getManager().PK____4.µ() || !Client.getManager().PK____4.PK___() || Client.getManager().PK____4.PK____2().equals(""))
+		if (!Client.getManager().account.isVerified() || !Client.getManager().account.isLoggedIn() || Client.getManager().account.getToken().equals(""))
 			nickname = new String(new char[]{}) + ((int) (Math.random() * 9000.0) + 1000);
 
-		connection.µ(new String(new char[]{}), false);
-		connection.gxXl(new String(new char[]{}), nickname);
-		connection.gxXl(new String(new char[]{}), nickname);
-		connection.gxXl(new String(new char[]{}), Main.name + new String(new char[]{}) + Main.build + new String(new char[]{}) + IMinecraft.getMinecraftVersion());
-		connection.gxXl(new String(new char[]{}), new String(new char[]{}));
-		connection.gxXl(new String(new char[]{}), Main.name);
-		connection.gxXl(new String(new char[]{}), server);
-		connection.µ(new String(new char[]{}), port);
-		connection.µ(new String(new char[]{}), true);
-		connection.µ(new String(new char[]{}), true);
-		connection.gxXl(new String(new char[]{}), channel);
+		config.setBoolean(new String(new char[]{}), false);
+		config.setString(new String(new char[]{}), nickname);
+		config.setString(new String(new char[]{}), nickname);
+		config.setString(new String(new char[]{}), Main.name + new String(new char[]{}) + Main.build + new String(new char[]{}) + IMinecraft.getMinecraftVersion());
+		config.setString(new String(new char[]{}), new String(new char[]{}));
+		config.setString(new String(new char[]{}), Main.name);
+		config.setString(new String(new char[]{}), server);
+		config.setInt(new String(new char[]{}), port);
+		config.setBoolean(new String(new char[]{}), true);
+		config.setBoolean(new String(new char[]{}), true);
+		config.setString(new String(new char[]{}), channel);
 		try {
-			PK____27(connection);
+			connect(config);
 		} catch (Exception e) {
 			Client.exception(e);
 		}
 	}
 
 	@Override
-	public void c() {
+	public void onConnect() {
 	}
 
 	@Override
-	public synchronized void PK____9(final String channel, final String sender, final String login, final String hostName, final String message) {
+	public synchronized void onMessage(final String channel, final String sender, final String login, final String hostName, final String message) {
 		this.addMessage(message, sender, false);
 	}
 
 	@Override
-	public synchronized void PK____10(final String from, final String login, final String hostname, final String message) {
+	public synchronized void onPrivateMessage(final String from, final String login, final String hostname, final String message) {
 		this.addMessage(message, from, true);
 		if (!Client.getSettings().getBool("dm_how_to", false)) {
 			Client.getSettings().saveBool("dm_how_to", true);
@@ -73,13 +73,13 @@ public class IrcClient extends ChatClient implements Runnable {
 	}
 
 	@Override
-	public synchronized void gxXl_2() {
+	public synchronized void onDisconnect() {
 		ChatSender.sendClientMessage(new String(new char[]{}));
 	}
 
 	@Override
-	public synchronized void PK____11(final String target, final String sender, final String login, final String hostname, final String sourceNick, final String sourceLogin) {
-		if (sourceNick.equalsIgnoreCase(ŠeŸïÔjöó())) {
+	public synchronized void onKick(final String target, final String sender, final String login, final String hostname, final String recipientNick, final String reason) {
+		if (recipientNick.equalsIgnoreCase(getNick())) {
 			ChatSender.sendClientMessage(new String(new char[]{}));
 			this.disconnect();
 		}
@@ -87,15 +87,15 @@ public class IrcClient extends ChatClient implements Runnable {
 
 	public synchronized void handleInput(String message) {
 		if (Client.getManager().getModuleRegistry().isEnabled(ModuleType.IRCMute)) ChatSender.sendClientMessage(new String(new char[]{}));
-		String target = PK____25()[0];
+		String target = getChannels()[0];
 		boolean directMessage = false;
 		// ">>" prefix sends a direct message to the named user
 		if (message.startsWith(new String(new char[]{62, 62}))) {
 			directMessage = true;
 			if (message.contains(new String(new char[]{}))) {
-				final String message_ = message.substring(2);
-				target = message_.split(new String(new char[]{}))[0];
-				message = message_.replace(target + new String(new char[]{}), "");
+				final String addressed = message.substring(2);
+				target = addressed.split(new String(new char[]{}))[0];
+				message = addressed.replace(target + new String(new char[]{}), "");
 			} else {
 				ChatSender.sendClientMessage(new String(new char[]{}));
 				return;
@@ -104,16 +104,16 @@ public class IrcClient extends ChatClient implements Runnable {
 		if (!this.lastInput.toLowerCase().equals(message.toLowerCase())) {
 			this.lastInput = message.toLowerCase();
 			this.addMessage(message, (directMessage ? target : this.getUserName()), directMessage);
-			Z_7(target, message);
+			sendMessage(target, message);
 		}
 		if (message.toLowerCase().contains("how") && (message.toLowerCase().contains("disable") || message.toLowerCase().contains("turn off")) && message.toLowerCase().contains("")) {
 			ChatSender.sendClientMessage("To disable the IRC type \"§c.toggle ircmute§7\" in the Minecraft chat.");
 		}
 	}
 
-	private synchronized void addMessage(final String message, final String user_, final boolean directMessage) {
-		final String rank = Client.getManager().mappingUpdater.lookupPrimary(user_);
-		final String user = new String(new char[]{}) + rank + user_ + new String(new char[]{});
+	private synchronized void addMessage(final String message, final String sender, final boolean directMessage) {
+		final String rank = Client.getManager().mappingUpdater.lookupPrimary(sender);
+		final String user = new String(new char[]{}) + rank + sender + new String(new char[]{});
 		final String outMessage = user + message;
 		if (!Client.getManager().getModuleRegistry().isEnabled(ModuleType.IRCMute))
 			IChat.sendClientMessage(ChatProcessor.convertColorCodes(outMessage), new String(new char[]{}) + new String(new char[]{}) + new String(new char[]{}) + (directMessage ? new String(new char[]{}) + new String(new char[]{}) + new String(new char[]{}) : ""));

@@ -99,7 +99,7 @@ class ChatRelayTest {
         Client.getSettings().saveBool("dm_how_to", false);
         try (Peer alice = new Peer("alice", "#chat")) {
             IrcClient bot = connect(new IrcClient("", "", 0), "relay1", "#chat", alice);
-            await(() -> Arrays.equals(new String[] {"#chat"}, bot.PK____25()));
+            await(() -> Arrays.equals(new String[] {"#chat"}, bot.getChannels()));
 
             alice.send("PRIVMSG #chat :hello relay");
             await(() -> chat("[chat] alice") && chat("hello relay"));
@@ -142,7 +142,7 @@ class ChatRelayTest {
                 online = alice.expect(" 303 ");
             }
             assertFalse(online.endsWith("relay1"));
-            assertEquals(0, bot.PK____25().length);
+            assertEquals(0, bot.getChannels().length);
             await(() -> count("") >= shown + 2);
         }
     }
@@ -159,7 +159,7 @@ class ChatRelayTest {
         System.setErr(new PrintStream(log, true));
         try {
             Main.start();
-            await(() -> log.toString().contains("ChatClient.PK____27") && log.toString().contains("IrcClient.run("));
+            await(() -> log.toString().contains("ChatClient.connect") && log.toString().contains("IrcClient.run("));
             Main.onEvent(new EventClientCommand("#hello"));
             assertTrue(log.toString().contains("IrcClient.handleInput("));
         } finally {
@@ -182,7 +182,7 @@ class ChatRelayTest {
         CompletableFuture<Exception> received = new CompletableFuture<Exception>();
         CompletableFuture<Object[]> chatRequest = new CompletableFuture<Object[]>();
         IrcClient bot = new IrcClient("", "", 0) {
-            public void c(ConnectionState transfer) {
+            public void onIncomingFileTransfer(ConnectionState transfer) {
                 transfer.µ(dir.resolve(transfer.filename).toFile(), false);
             }
 
@@ -231,13 +231,13 @@ class ChatRelayTest {
     }
 
     static IrcClient connect(IrcClient bot, String nick, String channel, Peer peer) throws Exception {
-        u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7 config = new u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7();
-        config.gxXl("server", "127.0.0.1");
-        config.µ("port", port);
-        config.gxXl("nick", nick);
-        config.gxXl("login", nick);
-        config.gxXl("channel", channel);
-        bot.PK____27(config);
+        IrcConfiguration config = new IrcConfiguration();
+        config.setString("server", "127.0.0.1");
+        config.setInt("port", port);
+        config.setString("nick", nick);
+        config.setString("login", nick);
+        config.setString("channel", channel);
+        bot.connect(config);
         peer.expect(":" + nick + "!~" + nick + "@127.0.0.1 JOIN :" + channel);
         return bot;
     }

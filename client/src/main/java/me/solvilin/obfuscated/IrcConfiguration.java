@@ -4,19 +4,19 @@ import java.util.HashMap;
 
 // The settings of one IRC connection, by name. ChatClient reads "server", "port", "nick",
 // "login" and "channel".
-public class u4f60u7684u540eu88d4u548cu5973u4ebau7684u540eu88d4u4e5fu5f7cu6b64u4e3au4ec7 {
+public class IrcConfiguration {
 
     private final HashMap<String, Object> values = new HashMap<String, Object>();
 
-    public void µ(String key, boolean value) {
+    public void setBoolean(String key, boolean value) {
         values.put(key, value);
     }
 
-    public void gxXl(String key, String value) {
+    public void setString(String key, String value) {
         values.put(key, value);
     }
 
-    public void µ(String key, int value) {
+    public void setInt(String key, int value) {
         values.put(key, value);
     }
 
