@@ -39,12 +39,12 @@ public class ConnectionState {
     }
 
     // The offset a resumed transfer starts from.
-    void PK____2(long progress) {
+    void setProgress(long progress) {
         this.progress = progress;
     }
 
     // Receives the file into the given file, appending to it when resuming.
-    void µ(File file, boolean append) {
+    void receive(File file, boolean append) {
         this.file = file;
         new FileDownloadThread(this, file, append).start();
     }

@@ -56,7 +56,7 @@ public class DccHandler {
                 }
             }
             if (transfer != null) {
-                transfer.PK____2(progress);
+                transfer.setProgress(progress);
                 connection.sendCTCPCommand(sourceNick, "DCC ACCEPT file.ext " + port + " " + progress);
             }
 
@@ -76,7 +76,7 @@ public class DccHandler {
                 }
             }
             if (transfer != null) {
-                transfer.µ(transfer.getFile(), true);
+                transfer.receive(transfer.getFile(), true);
             }
         } else if (type.equals("CHAT")) {
             long address = Long.parseLong(tokenizer.nextToken());

@@ -5,9 +5,9 @@ package me.solvilin.obfuscated;
  */
 class DispatchThread extends Thread {
 
-  DispatchThread(DccHandler context, ProxyConnection dispatcher) {
-    this.context = context;
-    this.dispatcher = dispatcher;
+  DispatchThread(DccHandler handler, ProxyConnection chat) {
+    this.handler = handler;
+    this.chat = chat;
   }
 
   /**
@@ -15,9 +15,9 @@ class DispatchThread extends Thread {
    */
   @Override
   public void run() {
-    context.connection.onIncomingRequest(dispatcher);
+    handler.connection.onIncomingRequest(chat);
   }
 
-  final DccHandler context;
-  private final ProxyConnection dispatcher;
+  final DccHandler handler;
+  private final ProxyConnection chat;
 }

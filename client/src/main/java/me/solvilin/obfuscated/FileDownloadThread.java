@@ -8,63 +8,63 @@ import java.net.Socket;
 
 class FileDownloadThread
 		extends Thread {
-	FileDownloadThread(ConnectionState connectionstate, File file1, boolean flag) {
-		state = connectionstate;
-		file = file1;
-		append = flag;
+	FileDownloadThread(ConnectionState transfer, File target, boolean resume) {
+		this.transfer = transfer;
+		file = target;
+		append = resume;
 	}
 
 	public void run() {
-		BufferedOutputStream bufferedoutputstream = null;
+		BufferedOutputStream fileOut = null;
 		Exception exception = null;
 		try {
-			int ai[] = state.client.addressToIp(state.address);
-			String s = (new StringBuilder(String.valueOf(ai[0]))).append(".").append(ai[1]).append(".").append(ai[2])
-					.append(".").append(ai[3]).toString();
-			state.socket = new Socket(s, state.port);
+			int octets[] = transfer.client.addressToIp(transfer.address);
+			String host = (new StringBuilder(String.valueOf(octets[0]))).append(".").append(octets[1]).append(".").append(octets[2])
+					.append(".").append(octets[3]).toString();
+			transfer.socket = new Socket(host, transfer.port);
 			// Reads block for at most 30 seconds before throwing, which ends the transfer.
-			state.socket.setSoTimeout(30000);
-			state.startTime = System.currentTimeMillis();
-			state.manager.removeTransfer(state);
-			BufferedInputStream bufferedinputstream = new BufferedInputStream(state.socket.getInputStream());
-			BufferedOutputStream bufferedoutputstream1 = new BufferedOutputStream(state.socket.getOutputStream());
+			transfer.socket.setSoTimeout(30000);
+			transfer.startTime = System.currentTimeMillis();
+			transfer.manager.removeTransfer(transfer);
+			BufferedInputStream in = new BufferedInputStream(transfer.socket.getInputStream());
+			BufferedOutputStream acks = new BufferedOutputStream(transfer.socket.getOutputStream());
 			// When append is true, data is added to the existing file instead of replacing it.
-			bufferedoutputstream = new BufferedOutputStream(new FileOutputStream(file.getCanonicalPath(), append));
-			byte abyte0[] = new byte[1024];
-			byte abyte1[] = new byte[4];
+			fileOut = new BufferedOutputStream(new FileOutputStream(file.getCanonicalPath(), append));
+			byte buffer[] = new byte[1024];
+			byte ack[] = new byte[4];
 			do {
-				int i = bufferedinputstream.read(abyte0, 0, abyte0.length);
-				if (i == -1) {
+				int read = in.read(buffer, 0, buffer.length);
+				if (read == -1) {
 					break;
 				}
-				bufferedoutputstream.write(abyte0, 0, i);
-				state.progress += i;
+				fileOut.write(buffer, 0, read);
+				transfer.progress += read;
 				// Acknowledge the total received byte count as a big-endian 32-bit value
-				abyte1[0] = (byte) (int) ((state.progress >> 24) & 255L);
-				abyte1[1] = (byte) (int) ((state.progress >> 16) & 255L);
-				abyte1[2] = (byte) (int) ((state.progress >> 8) & 255L);
-				abyte1[3] = (byte) (int) ((state.progress >> 0) & 255L);
-				bufferedoutputstream1.write(abyte1);
+				ack[0] = (byte) ((transfer.progress >> 24) & 255L);
+				ack[1] = (byte) ((transfer.progress >> 16) & 255L);
+				ack[2] = (byte) ((transfer.progress >> 8) & 255L);
+				ack[3] = (byte) ((transfer.progress >> 0) & 255L);
+				acks.write(ack);
 				// Flushing each acknowledgement sends it before the next read waits for more data.
-				bufferedoutputstream1.flush();
-				state.onProgress();
+				acks.flush();
+				transfer.onProgress();
 			} while (true);
-			bufferedoutputstream.flush();
-		} catch (Exception exception1) {
-			exception = exception1;
+			fileOut.flush();
+		} catch (Exception e) {
+			exception = e;
 		} finally {
 			try {
-				if (bufferedoutputstream != null)
-					bufferedoutputstream.close();
-				state.socket.close();
-			} catch (Exception exception2) {
+				if (fileOut != null)
+					fileOut.close();
+				transfer.socket.close();
+			} catch (Exception e) {
 			}
 		}
 		// Called on success and on failure; a null exception means the stream ended normally.
-		state.client.onTransferFinished(state, exception);
+		transfer.client.onTransferFinished(transfer, exception);
 	}
 
-	final ConnectionState state;
+	final ConnectionState transfer;
 	private final File file;
 	private final boolean append;
 }

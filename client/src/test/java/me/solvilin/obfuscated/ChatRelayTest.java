@@ -183,7 +183,7 @@ class ChatRelayTest {
         CompletableFuture<Object[]> chatRequest = new CompletableFuture<Object[]>();
         IrcClient bot = new IrcClient("", "", 0) {
             public void onIncomingFileTransfer(ConnectionState transfer) {
-                transfer.µ(dir.resolve(transfer.filename).toFile(), false);
+                transfer.receive(dir.resolve(transfer.filename).toFile(), false);
             }
 
             public void onTransferFinished(ConnectionState transfer, Exception e) {
@@ -223,7 +223,7 @@ class ChatRelayTest {
             bob.send("PRIVMSG relay2 :\u0001DCC CHAT chat 2130706433 " + offer.getLocalPort() + "\u0001");
             Object[] request = chatRequest.get(10, TimeUnit.SECONDS);
             assertTrue(request[0] instanceof DispatchThread);
-            assertEquals("bob", ((ProxyConnection) request[1]).getAddress());
+            assertEquals("bob", ((ProxyConnection) request[1]).getNick());
             assertTrue(request[2] instanceof UnknownHostException);
             assertThrows(IOException.class, ((ProxyConnection) request[1])::readLine); // still not open
             bot.disconnect();
