@@ -16,7 +16,7 @@ public class SslUtil {
      * @throws NoSuchAlgorithmException
      */
     public static SSLContext createContext() throws KeyManagementException, NoSuchAlgorithmException {
-        TrustManager[] trustManagers = new TrustManager[] {new u76f4u5230u4f60u5f52u4e86u571f()};
+        TrustManager[] trustManagers = new TrustManager[] {new DefaultTrustManager()};
         new SslHelper();
         SSLContext sc = SSLContext.getInstance("SSL");
         sc.init(null, trustManagers, new SecureRandom());

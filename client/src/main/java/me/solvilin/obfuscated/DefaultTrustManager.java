@@ -9,11 +9,11 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 // Trusts what the platform's default trust manager trusts.
-public class u76f4u5230u4f60u5f52u4e86u571f implements X509TrustManager {
+public class DefaultTrustManager implements X509TrustManager {
 
     private final X509TrustManager platform;
 
-    public u76f4u5230u4f60u5f52u4e86u571f() {
+    public DefaultTrustManager() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
