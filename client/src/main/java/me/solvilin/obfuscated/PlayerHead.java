@@ -14,9 +14,9 @@ public class PlayerHead {
     public int x;
     public int y;
 
-    public final u96c0u9e1fu4e5fu8981u591au751fu5728u5730u4e0a config;
+    public final PlayerHeadConfig config;
 
-    public PlayerHead(u96c0u9e1fu4e5fu8981u591au751fu5728u5730u4e0a config,
+    public PlayerHead(PlayerHeadConfig config,
                final String name, final String info, final int x, final int y) {
         this.config = config;
         this.name = name;
@@ -27,11 +27,11 @@ public class PlayerHead {
     }
 
     public void render(int mouseX, int mouseY) {
-        RenderUtils.drawAltFace(name, x, y, u96c0u9e1fu4e5fu8981u591au751fu5728u5730u4e0a.PK___(config), u96c0u9e1fu4e5fu8981u591au751fu5728u5730u4e0a.PK___(config), false);
+        RenderUtils.drawAltFace(name, x, y, PlayerHeadConfig.getHeadSize(config), PlayerHeadConfig.getHeadSize(config), false);
     }
 
     public void renderTooltip(int mouseX, int mouseY) {
-        if (mouseX > x && mouseX < x + u96c0u9e1fu4e5fu8981u591au751fu5728u5730u4e0a.PK___(config) && mouseY > y && mouseY < y + u96c0u9e1fu4e5fu8981u591au751fu5728u5730u4e0a.PK___(config)) {
+        if (mouseX > x && mouseX < x + PlayerHeadConfig.getHeadSize(config) && mouseY > y && mouseY < y + PlayerHeadConfig.getHeadSize(config)) {
             String color = ChatColor.WHITE + Unscrambler.unscramble(744);
             if (title.contains(Unscrambler.unscramble(614))) color = ChatColor.AQUA + Unscrambler.unscramble(744);
             if (title.contains(Unscrambler.unscramble(457))) color = ChatColor.RED + Unscrambler.unscramble(744);
