@@ -39,8 +39,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The IRC relay against a local ngircd that this class starts (foreground, its own config in a
- * temp folder, on a free port of 127.0.0.1) and stops by its process id. The relay connects with a
- * Z29 that names its settings, as IrcClient's own names are hidden (rule 6). A second, raw client
+ * temp folder, on a free port of 127.0.0.1) and stops by its process id. The relay connects with an
+ * IrcConfiguration that names its settings, as IrcClient's own names are hidden. A second, raw client
  * on the server plays the other user. The game chat is what the stand-in prints as "[chat]".
  */
 class ChatRelayTest {
@@ -149,7 +149,7 @@ class ChatRelayTest {
 
     @Test
     void theStartRunsTheRelayOfTheSettingsAndGivesItHashLines() throws Exception {
-        // IrcClient's own setting names are hidden (rule 6): its connect stops with a logged error,
+        // IrcClient's own setting names are hidden: its connect stops with a logged error,
         // and with no channel joined a "#" line fails in handleInput
         Client.getSettings().addNode("irc_server", "127.0.0.1");
         Client.getSettings().addNode("irc_channel", "#start");
@@ -219,7 +219,7 @@ class ChatRelayTest {
             assertNull(received.get(10, TimeUnit.SECONDS));
             assertArrayEquals(data, Files.readAllBytes(dir.resolve("data.bin")));
 
-            // the address separator of accept() is hidden (rule 6), so the chat cannot open
+            // the address separator of accept() is hidden, so the chat cannot open
             bob.send("PRIVMSG relay2 :\u0001DCC CHAT chat 2130706433 " + offer.getLocalPort() + "\u0001");
             Object[] request = chatRequest.get(10, TimeUnit.SECONDS);
             assertTrue(request[0] instanceof DispatchThread);
