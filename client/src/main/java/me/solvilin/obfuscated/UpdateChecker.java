@@ -48,9 +48,9 @@ public class UpdateChecker extends BackgroundTask {
     }
 
     /**
-     * @return the status
+     * @return whether an update was found
      */
-    public boolean isStatus() {
+    public boolean isUpdateAvailable() {
         // True only after a successful check found a higher version.
         return updateAvailable;
     }

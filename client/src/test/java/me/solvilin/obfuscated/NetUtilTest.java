@@ -97,12 +97,12 @@ class NetUtilTest {
             answers.put("ver", "not a number");
             UpdateChecker broken = new UpdateChecker();
             broken.run();
-            assertFalse(broken.isStatus());
+            assertFalse(broken.isUpdateAvailable());
 
             answers.put("ver", String.valueOf(Main.build + 1));
             UpdateChecker checker = new UpdateChecker();
             checker.run();
-            assertTrue(checker.isStatus());
+            assertTrue(checker.isUpdateAvailable());
             assertEquals(Main.build + 1, checker.getVersion());
             assertEquals("Faster flight", checker.getChangelog());
             assertEquals("https://" + HOST + "/download", checker.getLink());
