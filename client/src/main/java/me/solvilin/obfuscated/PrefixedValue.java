@@ -9,17 +9,17 @@ public class PrefixedValue {
 	 * The value must not be null, since it is lowercased here.
 	 */
 	PrefixedValue(String prefix, String value) {
-		_prefix = prefix;
+		this.prefix = prefix;
 		this.value = value;
 		lowerValue = value.toLowerCase();
 	}
 
 	public String getPrefix() {
-		return _prefix;
+		return prefix;
 	}
 
 	public boolean containsAt() {
-		if (_prefix.indexOf('@') >= 0) {
+		if (prefix.indexOf('@') >= 0) {
 			return true;
 		}
 
@@ -27,7 +27,7 @@ public class PrefixedValue {
 	}
 
 	public boolean containsPlus() {
-		if (_prefix.indexOf('+') >= 0) {
+		if (prefix.indexOf('+') >= 0) {
 			return true;
 		}
 
@@ -78,7 +78,7 @@ public class PrefixedValue {
 		}
 	}
 
-	private String _prefix;
+	private String prefix;
 	private String value;
 	private String lowerValue;
 }
