@@ -1,7 +1,5 @@
 package me.solvilin.obfuscated;
 
-import java.util.ArrayList;
-
 import me.solvilin.client.framework.Wrappers.IMinecraft;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiButton;
 import me.solvilin.client.framework.Wrappers.Objects.IGuiScreen;
@@ -25,7 +23,7 @@ public class UpdatePrompt extends IGuiScreen {
 	}
 
 	protected void onUpdate() {
-		for (IGuiButton button : (ArrayList<IGuiButton>) (ArrayList) getIButtonList()) {
+		for (IGuiButton button : getIButtonList()) {
 			if (button instanceof ModButton) {
 				((ModButton)button).update();
 			}
