@@ -24,10 +24,10 @@ public class SslContextFactory {
     new SslHelper();
     // "SSL" selects the context by protocol name; if no provider offers it,
     // NoSuchAlgorithmException reaches the caller.
-    SSLContext SslContext = SSLContext.getInstance("SSL");
+    SSLContext context = SSLContext.getInstance("SSL");
     // Null key managers mean no client certificate is sent; null trust managers select the
     // platform defaults.
-    SslContext.init(null /*keyManagers*/, null /*default trustManagers*/, new SecureRandom());
-    return SslContext;
+    context.init(null /*keyManagers*/, null /*default trustManagers*/, new SecureRandom());
+    return context;
   }
 }
