@@ -11,14 +11,14 @@ public class ClientManager {
     public final ClientAccount account = new ClientAccount();
     public final ClientAccount ircAccount = new ClientAccount();
     // The lists edited in the list editor: XRay, Nuker, BlockESP, GhostHand and AutoEject
-    public final BlockList defaultList = new BlockList("xray_blocks");
+    public final BlockList xrayList = new BlockList("xray_blocks");
     public final BlockList nukerList = new BlockList("nuker_blocks");
     public final BlockList espList = new BlockList("esp_blocks");
     public final BlockList ghostHandList = new BlockList("ghosthand_blocks");
     public final ItemList autoEjectList = new ItemList("autoeject_items");
 
     public ClientManager() {
-        defaultList.init();
+        xrayList.init();
         nukerList.init();
         espList.init();
         ghostHandList.init();

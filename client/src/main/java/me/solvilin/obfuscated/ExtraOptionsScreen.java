@@ -62,7 +62,7 @@ public class ExtraOptionsScreen extends IGuiScreen {
         if (id == 85) {
             IMinecraft.setGuiScreen(null);
         } else if (id == 4) {
-            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().defaultList, ""));
+            IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().xrayList, ""));
         } else if (id == 5) {
             IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().nukerList, "Nuker"));
         } else if (id == 6) {

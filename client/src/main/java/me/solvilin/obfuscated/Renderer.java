@@ -6,7 +6,7 @@ package me.solvilin.obfuscated;
 public class Renderer {
 
     public BlockList getBlockFilter() {
-        return Client.getManager().defaultList;
+        return Client.getManager().xrayList;
     }
 
 }

@@ -226,7 +226,7 @@ class GuiTest {
         ModulePanel xray = row(XRayModule.class);
         click(xray, 1);
         click(xray.getChildren().get(0), 0); // "Blocks"
-        assertSame(Client.getManager().defaultList, ((ListEditorScreen) Host.screen).holder);
+        assertSame(Client.getManager().xrayList, ((ListEditorScreen) Host.screen).holder);
         key(Keyboard.KEY_ESCAPE);
         key(Keyboard.KEY_RSHIFT);
         assertSame(screen, Host.screen);
@@ -318,11 +318,11 @@ class GuiTest {
         assertSame(editor, Host.screen);
         Main.start();
         assertEquals("[diamond_ore]", Client.getRenderer().getBlockFilter().getBlocks().toString());
-        IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().defaultList, ""));
+        IMinecraft.setGuiScreen(new ListEditorScreen(Client.getManager().xrayList, ""));
         press(240, 45, 0);
         tick();
         button(1);
-        assertTrue(Client.getManager().defaultList.getBlocks().isEmpty());
+        assertTrue(Client.getManager().xrayList.getBlocks().isEmpty());
         assertTrue(Client.getSettings().getArrayList("xray_blocks").isEmpty());
     }
 
@@ -466,7 +466,7 @@ class GuiTest {
 
     @Test
     void xrayLightsListedBlocksAndHidesOtherFluids() {
-        Client.getManager().defaultList.add(new IBlock(56));
+        Client.getManager().xrayList.add(new IBlock(56));
         mod(XRayModule.class).toggle();
         assertEquals((Object) 10, Host.blockValues.get("56.light_value"));
         assertEquals((Object) true, Host.blockValues.get("1337.override"));
