@@ -21,7 +21,7 @@ public class BlockESPModule extends Module {
     private ScanThread scan;
 
     public BlockESPModule() {
-        super("BlockESP", "Draws a box around the blocks in your ESP block list", ModuleType.BlockESP, ModuleCategory.Render, null, new BlockESPSettings());
+        super("BlockESP", "Draws a box around the blocks in your ESP block list", ModuleType.BlockESP, ModuleCategory.Render, null, new EspBlockList());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FriendManager {
         }
         if (Client.getSettings().getNode("default_friend", "false").equals("false")) {
             Client.getSettings().addNode("default_friend", "true");
-            Client.getSettings().addArrayList("friends", new DefaultFriendList(this));
+            Client.getSettings().addArrayList("friends", new FriendSerializer(this));
             this.friends.add("SampleFriend");
         }
     }

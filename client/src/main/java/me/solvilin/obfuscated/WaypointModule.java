@@ -21,7 +21,7 @@ import me.solvilin.client.framework.Wrappers.Render.IRenderManager;
 public class WaypointModule extends Module {
 
     public WaypointModule() {
-        super("Waypoints", "Draws a line to your set waypoints", ModuleType.Waypoints, ModuleCategory.Render, null, new WaypointSettings());
+        super("Waypoints", "Draws a line to your set waypoints", ModuleType.Waypoints, ModuleCategory.Render, null, new WaypointList());
     }
 
     @Override

@@ -2,8 +2,8 @@ package me.solvilin.obfuscated;
 
 import java.util.ArrayList;
 
-class BlockESPSettings extends ArrayList {
-    BlockESPSettings() {
+class EspBlockList extends ArrayList {
+    EspBlockList() {
         this.add(new GuiScreenSetting("ESP Block", new ListEditorScreen(Client.getManager().espList, "BlockESP")));
     }
 }

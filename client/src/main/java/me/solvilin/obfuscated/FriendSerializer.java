@@ -5,9 +5,9 @@ import java.util.ArrayList;
 /**
  * The friend list saved on the first run: the sample friend the manager adds.
  */
-class DefaultFriendList extends ArrayList {
+class FriendSerializer extends ArrayList {
 
-    DefaultFriendList(FriendManager owner) {
+    FriendSerializer(FriendManager owner) {
         add("SampleFriend");
     }
 

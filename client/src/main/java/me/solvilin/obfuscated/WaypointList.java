@@ -2,9 +2,9 @@ package me.solvilin.obfuscated;
 
 import java.util.ArrayList;
 
-class WaypointSettings extends ArrayList {
+class WaypointList extends ArrayList {
 
-    WaypointSettings() {
+    WaypointList() {
         // Raw list of settings: a button that opens the waypoint screen, then a toggle.
         add(new GuiScreenSetting("Waypoints", new WaypointScreen()));
         // The toggle starts from the saved "deathwaypoints" value (false if unset), and setKey
